@@ -1,0 +1,14 @@
+/*
+ * Bundles category and tag id filters, a favorites-only switch and a keyword into one Serializable
+ * search object.
+ */
+package jp.co.dradania.kx1700b2c.data
+
+import java.io.Serializable
+
+data class SearchParam(
+    var category: List<Int> = mutableListOf(),
+    var tagInfo: List<Int> = mutableListOf(),
+    var searchOnlyFavorite: Boolean = false,
+    var searchKeyword: String = ""
+) : Serializable

@@ -1,0 +1,155 @@
+/*
+ * Declares the Room queries for the BaseImageEntity table: listing by sort order, category,
+ * favourite or recent flag, lookups by id and content name, and writes. Methods that return Flow
+ * are observed queries. Room runs them again and emits a new list after each write to the table;
+ * the other methods read once. Favourite and recent state live in columns of the same rows, so the
+ * update methods change what the flag queries return.
+ */
+package jp.co.dradania.kx1700b2c.data.database
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface BaseImageEntityDAO {
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query("SELECT * FROM BaseImageEntity ORDER BY sort ASC")
+    fun findAllAsFlow(): Flow<List<BaseImageEntity?>?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId ORDER BY sort ASC"
+    )
+    fun findAllForCategoryAsFlow(categoryId: Int): Flow<List<BaseImageEntity?>?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId AND updateDate NOT NULL ORDER BY updateDate DESC"
+    )
+    /**
+     * Rows whose updateDate is NULL are left out and the rest come newest first. For example,
+     * updateDate values 5, NULL and 9 give the row with 9 and then the row with 5. The method is
+     * not suspend, so it blocks the calling thread.
+     */
+    fun findAllForCategory(categoryId: Int): List<BaseImageEntity?>?
+
+    @Query("SELECT * FROM BaseImageEntity ORDER BY id ASC")
+    suspend fun findAll(): MutableList<BaseImageEntity?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE isFavorite = 1 ORDER BY favoriteDate DESC"
+    )
+    /**
+     * Only rows with isFavorite = 1 appear, most recently favourited first, so a deleteBaseFav
+     * call drops that row from the next emission.
+     */
+    fun findAllFavAsFlow(): Flow<List<BaseImageEntity?>?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE isFavorite = 1 ORDER BY favoriteDate DESC"
+    )
+    fun findAllFav(): MutableList<BaseImageEntity?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE isRecently = 1 ORDER BY updateDate DESC"
+    )
+    fun findAllRecently(): MutableList<BaseImageEntity?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE isRecently = 1 ORDER BY updateDate DESC"
+    )
+    fun findAllRecentlyAsFlow(): Flow<List<BaseImageEntity?>?>?
+
+    @Query("SELECT * FROM BaseImageEntity WHERE id = :id")
+    suspend fun findById(id: Long): BaseImageEntity?
+
+    @Query("SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId ORDER BY sort ASC")
+    suspend fun findByCategory(categoryId: Int): MutableList<BaseImageEntity?>?
+
+    @Query("SELECT * FROM BaseImageEntity WHERE contentName = :contentName ORDER BY id ASC")
+    suspend fun findByContentName(contentName: String): MutableList<BaseImageEntity?>?
+
+    @Insert
+    suspend fun insert(entity: BaseImageEntity): Long
+
+    /**
+     * All entities go in through one call; with the default conflict strategy, a clashing primary
+     * key aborts with a constraint exception.
+     */
+    @Insert
+    suspend fun insert(entities: List<BaseImageEntity>)
+
+    @Update
+    suspend fun update(baseImage: BaseImageEntity)
+
+    @Delete
+    suspend fun delete(entity: BaseImageEntity)
+
+    @Update
+    suspend fun setBaseFav(baseImage: BaseImageEntity)
+
+    /**
+     * Clears only the favourite flag and date of the row with that id, leaving its other columns
+     * untouched.
+     */
+    @Query("UPDATE BaseImageEntity SET isFavorite = 0, favoriteDate = NULL WHERE id = :id")
+    suspend fun deleteBaseFav(id: Long)
+
+    @Update
+    suspend fun setBaseRecently(baseImage: BaseImageEntity)
+
+    @Query("DELETE FROM BaseImageEntity")
+    suspend fun deleteAll()
+
+    @Query("DELETE FROM BaseImageEntity WHERE categoryId = :categoryId")
+    suspend fun deleteAllCategory(categoryId: Int)
+
+    /**
+     * EXISTS yields 0 or 1, which Room maps to false or true, so any number of matching rows gives
+     * true.
+     */
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query("SELECT EXISTS (SELECT 1 FROM BaseImageEntity WHERE serverDbId = :serverDbId)")
+    fun existForServerDbId(serverDbId: Int): Boolean
+
+    @Query("DELETE FROM BaseImageEntity WHERE contentName = :contentName")
+    suspend fun deleteByContentName(contentName: String)
+
+    /**
+     * json_each walks the top-level values of each row's contentInfo JSON, so contentInfo
+     * ["a","b"] matches childType "b". Only rows tagged 'children' are considered.
+     */
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE tagInfo = 'children' AND EXISTS " +
+                "(SELECT 1 FROM json_each(contentInfo) WHERE value = :childType) ORDER BY sort ASC"
+    )
+    fun getChildBaseImagesByType(childType: String?): List<BaseImageEntity?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query(
+        "SELECT * FROM BaseImageEntity WHERE tagInfo = 'children' AND EXISTS " +
+                "(SELECT 1 FROM json_each(contentInfo) WHERE value = :childType) ORDER BY sort ASC"
+    )
+    fun getChildBaseImagesByTypeAsFlow(childType: String?): Flow<List<BaseImageEntity?>?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query("SELECT distinct tagInfo FROM BaseImageEntity WHERE categoryId = :categoryId")
+    fun getChildTagInfo(categoryId: Int): Flow<List<String?>?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo = :tagsInfo ORDER BY sort ASC")
+    fun getBaseChildAll(tagsInfo: List<String?>?): List<BaseImageEntity?>?
+
+    @Suppress("AndroidUnresolvedRoomSqlReference")
+    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo = :tagsInfo ORDER BY sort ASC")
+    fun getBaseChildAllAsFlow(tagsInfo: List<String?>?): Flow<List<BaseImageEntity?>?>?
+}

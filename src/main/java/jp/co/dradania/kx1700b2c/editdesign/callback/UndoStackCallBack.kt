@@ -1,0 +1,8 @@
+/*
+ * Callback that receives a Boolean state of the undo stack.
+ */
+package jp.co.dradania.kx1700b2c.editdesign.callback
+
+interface UndoStackCallBack {
+    fun onUndoStackState(isStack: Boolean)
+}

@@ -1,0 +1,47 @@
+/*
+ * Registers FingerSettingViewModel with Dagger in two ways. KeyModule adds the view model's fully
+ * qualified class name to a set of strings. BindsModule puts the view model into a map of
+ * ViewModel bindings under that same string key.
+ */
+package jp.co.dradania.kx1700b2c.ui.fragment.mynail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FingerSettingViewModel_HiltModules {
+  /**
+   * Serves only as a holder for the nested modules, and the private constructor blocks instances.
+   */
+  private FingerSettingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must match the StringKey on binds exactly, character for character, so that
+      // the set entry and the map key name the same view model.
+      return "jp.co.dradania.kx1700b2c.ui.fragment.mynail.FingerSettingViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.dradania.kx1700b2c.ui.fragment.mynail.FingerSettingViewModel")
+    public abstract ViewModel binds(FingerSettingViewModel vm);
+  }
+}

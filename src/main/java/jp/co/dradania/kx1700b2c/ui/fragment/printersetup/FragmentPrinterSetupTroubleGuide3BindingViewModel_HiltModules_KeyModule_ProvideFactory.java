@@ -1,0 +1,30 @@
+/*
+ * Dagger factory for the class-name string that KeyModule adds to the set. Calls to create, get
+ * and provide all end up in KeyModule.provide through one shared instance that keeps no state.
+ */
+package jp.co.dradania.kx1700b2c.ui.fragment.printersetup;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FragmentPrinterSetupTroubleGuide3BindingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FragmentPrinterSetupTroubleGuide3BindingViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if the provides method returns null, so a null element never
+    // reaches the set.
+    return Preconditions.checkNotNullFromProvides(FragmentPrinterSetupTroubleGuide3BindingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FragmentPrinterSetupTroubleGuide3BindingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FragmentPrinterSetupTroubleGuide3BindingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

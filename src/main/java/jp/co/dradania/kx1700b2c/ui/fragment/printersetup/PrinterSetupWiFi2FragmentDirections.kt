@@ -1,0 +1,37 @@
+/*
+ * Builds the NavDirections for the second Wi-Fi setup step. It has one action forward to the third
+ * step. The global actions are delegated to the enclosing Wi-Fi setup graph's directions, so every
+ * step resolves them the same way.
+ */
+package jp.co.dradania.kx1700b2c.ui.fragment.printersetup
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import jp.co.dradania.kx1700b2c.NavigationPrinterSetupWifiDirections
+import jp.co.dradania.kx1700b2c.R
+
+/**
+ * The private constructor means the companion functions are the only way to get these directions.
+ */
+class PrinterSetupWiFi2FragmentDirections private constructor() {
+    companion object {
+        /**
+         * ActionOnlyNavDirections carries only the action id and passes no arguments to the third
+         * step.
+         */
+        fun actionPrinterSetupWiFi2FragmentToPrinterSetupWiFi3Fragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_printerSetupWiFi2Fragment_to_printerSetupWiFi3Fragment)
+
+        fun actionGlobalPrinterSetupDialogFragment(): NavDirections =
+            NavigationPrinterSetupWifiDirections.actionGlobalPrinterSetupDialogFragment()
+
+        fun actionGlobalWebCatalog(url: String): NavDirections =
+            NavigationPrinterSetupWifiDirections.actionGlobalWebCatalog(url)
+
+        fun actionGlobalNavigationPrinterSetupWifi(): NavDirections =
+            NavigationPrinterSetupWifiDirections.actionGlobalNavigationPrinterSetupWifi()
+
+        fun actionGlobalNavigationPrinterSetupCartridge(): NavDirections =
+            NavigationPrinterSetupWifiDirections.actionGlobalNavigationPrinterSetupCartridge()
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Registers QrCodeReaderViewModel with Hilt's view model lookup in two halves that share one
+ * string key, the class's fully qualified name. BindsModule puts the view model into a map of
+ * ViewModel keyed by that string, and KeyModule adds the same string to a set of keys. The two
+ * strings must match exactly.
+ */
+package jp.co.dradania.kx1700b2c.ui.fragment.qrcode;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class QrCodeReaderViewModel_HiltModules {
+  private QrCodeReaderViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.dradania.kx1700b2c.ui.fragment.qrcode.QrCodeReaderViewModel")
+    public abstract ViewModel binds(QrCodeReaderViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "jp.co.dradania.kx1700b2c.ui.fragment.qrcode.QrCodeReaderViewModel";
+    }
+  }
+}

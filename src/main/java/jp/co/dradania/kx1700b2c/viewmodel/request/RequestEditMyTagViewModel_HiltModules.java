@@ -1,0 +1,42 @@
+/*
+ * Registers RequestEditMyTagViewModel in the ViewModel multibindings. BindsModule maps its full
+ * class name to the instance as a ViewModel, and KeyModule adds the same name to a string set, so
+ * both literals must stay identical.
+ */
+package jp.co.dradania.kx1700b2c.viewmodel.request;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RequestEditMyTagViewModel_HiltModules {
+  private RequestEditMyTagViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.dradania.kx1700b2c.viewmodel.request.RequestEditMyTagViewModel")
+    public abstract ViewModel binds(RequestEditMyTagViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "jp.co.dradania.kx1700b2c.viewmodel.request.RequestEditMyTagViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package jp.co.dradania.kx1700b2c.viewmodel.state
+
+import jp.co.dradania.jetpackmvvm.base.viewmodel.BaseViewModel
+
+//
+// Class description: CreateBase data view model
+//
+class CreateBaseViewModel : BaseViewModel(){}

@@ -1,0 +1,42 @@
+/*
+ * Registers WebCatalogViewModel with Hilt. BindsModule stores the instance in a ViewModel map
+ * under its fully qualified class name, and KeyModule adds that same name to a string set.
+ */
+package jp.co.dradania.kx1700b2c.viewmodel.state;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WebCatalogViewModel_HiltModules {
+  private WebCatalogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.dradania.kx1700b2c.viewmodel.state.WebCatalogViewModel")
+    public abstract ViewModel binds(WebCatalogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same text as the StringKey on binds.
+      return "jp.co.dradania.kx1700b2c.viewmodel.state.WebCatalogViewModel";
+    }
+  }
+}
