@@ -1,13 +1,12 @@
 package jp.co.dradania.kx1700b2c
 
-import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
 class App @Inject constructor() :
-    Application() {
+    Hilt_App() {
     override fun onCreate() {
         super.onCreate()
 

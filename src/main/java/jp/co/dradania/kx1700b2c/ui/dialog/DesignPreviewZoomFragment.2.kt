@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * Hilt needs this entry point to fill the injected repository field before the fragment uses it.
  */
 @AndroidEntryPoint
-class DesignPreviewZoomFragment : BaseBottomSheetDialogFragment() {
+class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
 
     private lateinit var binding: DesignPreviewZoomBinding
 

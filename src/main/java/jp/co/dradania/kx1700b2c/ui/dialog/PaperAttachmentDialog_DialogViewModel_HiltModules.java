@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class PaperAttachmentDialog_DialogViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This is the nested class's binary name, with a dollar sign, and it must equal the
       // StringKey on binds so that both entries name the same view model.
@@ -37,6 +39,7 @@ public final class PaperAttachmentDialog_DialogViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("jp.co.dradania.kx1700b2c.ui.dialog.PaperAttachmentDialog$DialogViewModel")
     public abstract ViewModel binds(PaperAttachmentDialog.DialogViewModel vm);
   }

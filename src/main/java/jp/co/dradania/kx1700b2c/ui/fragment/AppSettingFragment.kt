@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * アプリ設定画面
  */
 @AndroidEntryPoint
-class AppSettingFragment : BaseFragment<AppSettingViewModel, FragmentAppSettingBinding>(),
+class AppSettingFragment : Hilt_AppSettingFragment<AppSettingViewModel, FragmentAppSettingBinding>(),
     IDialogCallback {
     /**
      * Receives every analytics call made from this screen: state and action tracking, the

@@ -26,7 +26,7 @@ import jp.co.dradania.kx1700b2c.ui.adapter.NailFavListAdapter
 import jp.co.dradania.kx1700b2c.viewmodel.state.FavListViewModel
 
 @AndroidEntryPoint
-class FavListFragment: BaseVmVbFragment<FavListViewModel, FragmentFavListBinding>() {
+class FavListFragment: Hilt_FavListFragment<FavListViewModel, FragmentFavListBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NailSettingFragment :
-    BaseFragment<NailSettingViewModel, FragmentNailSettingBinding>() {
+    Hilt_NailSettingFragment<NailSettingViewModel, FragmentNailSettingBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

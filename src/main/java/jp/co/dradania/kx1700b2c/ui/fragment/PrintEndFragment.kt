@@ -35,7 +35,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrintEndFragment : BaseFragment<BaseViewModel, FragmentPrintEndBinding>() {
+class PrintEndFragment : Hilt_PrintEndFragment<BaseViewModel, FragmentPrintEndBinding>() {
     @Inject
     lateinit var AAReporter: AAReporter
 

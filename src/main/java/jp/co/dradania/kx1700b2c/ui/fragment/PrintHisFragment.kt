@@ -22,7 +22,7 @@ import jp.co.dradania.kx1700b2c.viewmodel.state.PrintHisViewModel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PrintHisFragment : BaseFragment<PrintHisViewModel, FragmentPrintHisBinding>() {
+class PrintHisFragment : Hilt_PrintHisFragment<PrintHisViewModel, FragmentPrintHisBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

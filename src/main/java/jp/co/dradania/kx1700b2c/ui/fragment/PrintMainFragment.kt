@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  *
  */
 @AndroidEntryPoint
-class PrintMainFragment : BaseFragment<PrintMainViewModel, FragmentMainPrintBinding>(),
+class PrintMainFragment : Hilt_PrintMainFragment<PrintMainViewModel, FragmentMainPrintBinding>(),
     IDialogCallback {
     /**
      * nextNavActionId is both the navigation target after selection and the switch that turns

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class WebCatalogViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("jp.co.dradania.kx1700b2c.viewmodel.state.WebCatalogViewModel")
     public abstract ViewModel binds(WebCatalogViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class WebCatalogViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the StringKey on binds.
       return "jp.co.dradania.kx1700b2c.viewmodel.state.WebCatalogViewModel";

@@ -40,7 +40,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EditStampDialogFragment :
-    BaseDialogFragment() {
+    Hilt_EditStampDialogFragment() {
 
     private lateinit var binding: LayoutViewPagerBinding
     /**

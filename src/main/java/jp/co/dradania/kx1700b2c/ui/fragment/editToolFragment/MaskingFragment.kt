@@ -38,7 +38,7 @@ import jp.co.dradania.kx1700b2c.viewmodel.state.MaskingViewModel.GetMaskingStatu
  * MaskingEditFragment
  */
 @AndroidEntryPoint
-class MaskingFragment : BaseFragment<MaskingViewModel, FragmentMaskingBinding>() {
+class MaskingFragment : Hilt_MaskingFragment<MaskingViewModel, FragmentMaskingBinding>() {
     @Inject
     lateinit var AAReporter: AAReporter
 

@@ -67,7 +67,7 @@ import timber.log.Timber
  * the injection to run before onCreate.
  */
 @AndroidEntryPoint
-class EditDesignFragment : BaseFragment<EditDesignViewModel, FragmentEditDesignBinding>(), IDialogCallback {
+class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, FragmentEditDesignBinding>(), IDialogCallback {
 
     /**
      * RequestEditDesignViewModel lives only as long as this fragment, while the three view models

@@ -29,7 +29,7 @@ import jp.co.dradania.kx1700b2c.viewmodel.state.AboutAppViewModel
  */
 @AndroidEntryPoint
 class AboutAppFragment:
-    BaseFragment<AboutAppViewModel,FragmentAboutAppBinding>() {
+    Hilt_AboutAppFragment<AboutAppViewModel,FragmentAboutAppBinding>() {
 
     /**
      * Hilt sets this field when the fragment is attached, so it is ready before onStart and before

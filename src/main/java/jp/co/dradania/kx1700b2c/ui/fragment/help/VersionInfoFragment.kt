@@ -14,7 +14,7 @@ import jp.co.dradania.kx1700b2c.databinding.FragmentVersionInfoBinding
 import jp.co.dradania.kx1700b2c.viewmodel.state.VersionInfoViewModel
 
 @AndroidEntryPoint
-class VersionInfoFragment : BaseFragment<VersionInfoViewModel, FragmentVersionInfoBinding>() {
+class VersionInfoFragment : Hilt_VersionInfoFragment<VersionInfoViewModel, FragmentVersionInfoBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

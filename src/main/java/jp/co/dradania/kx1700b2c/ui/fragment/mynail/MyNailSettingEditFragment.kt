@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
  * マイネイル編集画面
  */
 @AndroidEntryPoint
-class MyNailSettingEditFragment : Fragment() {
+class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
     /**
      * Tags passed to show() so each dialog is registered under a fixed name in the parent fragment
      * manager.

@@ -35,7 +35,7 @@ import jp.co.dradania.kx1700b2c.util.MoviePlayerUtil
 
 @AndroidEntryPoint
 class PrePrintCoatExplanationFragment :
-  BaseFragment<BaseViewModel, FragmentExplainCoatingBinding>(), IDialogCallback {
+  Hilt_PrePrintCoatExplanationFragment<BaseViewModel, FragmentExplainCoatingBinding>(), IDialogCallback {
 
   /**
    * Gets a play-event label each time the video starts playing.

@@ -27,7 +27,7 @@ import jp.co.dradania.kx1700b2c.viewmodel.state.DryingTimerViewModel
 
 @AndroidEntryPoint
 class PrePrintCoatTimerFragment :
-  BaseFragment<DryingTimerViewModel, FragmentDryingTimerBinding>() {
+  Hilt_PrePrintCoatTimerFragment<DryingTimerViewModel, FragmentDryingTimerBinding>() {
 
   @Inject
   lateinit var AAReporter: AAReporter

@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrinterSettingAlignmentTopFragment :
-    BaseFragment<BaseViewModel, FragmentPrinterSettingAlignmentTopBinding>(), IDialogCallback {
+    Hilt_PrinterSettingAlignmentTopFragment<BaseViewModel, FragmentPrinterSettingAlignmentTopBinding>(), IDialogCallback {
 
     @Inject
     lateinit var AAReporter: AAReporter

@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PrinterSettingApoFragment :
-    BaseFragment<PrinterSettingApoViewModel, FragmentPrinterSettingApoBinding>(), IDialogCallback {
+    Hilt_PrinterSettingApoFragment<PrinterSettingApoViewModel, FragmentPrinterSettingApoBinding>(), IDialogCallback {
     /**
      * Field injection, so it is only ready after Hilt attaches the fragment. It is first used in
      * onStart.

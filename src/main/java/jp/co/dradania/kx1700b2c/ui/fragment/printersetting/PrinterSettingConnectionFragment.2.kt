@@ -61,7 +61,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PrinterSettingConnectionFragment :
-    BaseFragment<PrinterSettingConnectionViewModel, FragmentPrinterSettingConnectionBinding>(),
+    Hilt_PrinterSettingConnectionFragment<PrinterSettingConnectionViewModel, FragmentPrinterSettingConnectionBinding>(),
     IDialogCallback {
 
     /**

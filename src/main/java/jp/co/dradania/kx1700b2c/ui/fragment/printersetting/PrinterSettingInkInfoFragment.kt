@@ -44,7 +44,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrinterSettingInkInfoFragment :
-    BaseFragment<PrinterSettingInkInfoViewModel, FragmentPrinterSettingInkInfoBinding>(),
+    Hilt_PrinterSettingInkInfoFragment<PrinterSettingInkInfoViewModel, FragmentPrinterSettingInkInfoBinding>(),
     IDialogCallback {
 
     private val sessionViewModel: SessionViewModel by activityViewModels()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -32,6 +33,7 @@ public final class FragmentPrinterSetupTroubleGuide4BindingViewModel_HiltModules
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("jp.co.dradania.kx1700b2c.ui.fragment.printersetup.FragmentPrinterSetupTroubleGuide4BindingViewModel")
     public abstract ViewModel binds(
         FragmentPrinterSetupTroubleGuide4BindingViewModel viewModel);
@@ -44,6 +46,7 @@ public final class FragmentPrinterSetupTroubleGuide4BindingViewModel_HiltModules
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "jp.co.dradania.kx1700b2c.ui.fragment.printersetup.FragmentPrinterSetupTroubleGuide4BindingViewModel";
     }

@@ -38,7 +38,7 @@ import jp.co.dradania.kx1700b2c.util.MoviePlayerUtil
  * カートリッジガイド   本体準備1
  */
 @AndroidEntryPoint
-class PrinterSetupCartridge0Fragment : BaseDatabindingFragment<PrinterSetupCartridge0ViewModel, FragmentPrinterSetupCartridge0Binding>() {
+class PrinterSetupCartridge0Fragment : Hilt_PrinterSetupCartridge0Fragment<PrinterSetupCartridge0ViewModel, FragmentPrinterSetupCartridge0Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

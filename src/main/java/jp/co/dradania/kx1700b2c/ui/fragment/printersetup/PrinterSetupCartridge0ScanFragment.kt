@@ -26,7 +26,7 @@ import jp.co.dradania.nailprintingkit.search.ServerInfo
 
 @AndroidEntryPoint
 class PrinterSetupCartridge0ScanFragment :
-        BaseFragment<PrinterSetupPrinterScanViewModel, FragmentPrinterScanBinding>() {
+        Hilt_PrinterSetupCartridge0ScanFragment<PrinterSetupPrinterScanViewModel, FragmentPrinterScanBinding>() {
 
     /**
      * Shared across the activity, so the printer chosen here stays readable after navigating to

@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PrinterSetupCartridge2AFragment :
-    BaseFragment<PrinterSetupCartridge2AViewModel, FragmentPrinterSetupCartridge2aBinding>(), IDialogCallback {
+    Hilt_PrinterSetupCartridge2AFragment<PrinterSetupCartridge2AViewModel, FragmentPrinterSetupCartridge2aBinding>(), IDialogCallback {
     /**
      * Injected by Hilt; in this class it is used only to report the completed state on success.
      */

@@ -43,7 +43,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrinterSetupCartridge2Fragment :
-    PrinterSetUpCartridgeFragment<PrinterSetupCartridge2ViewModel, FragmentPrinterSetupCartridge2Binding>(), IDialogCallback {
+    Hilt_PrinterSetupCartridge2Fragment<PrinterSetupCartridge2ViewModel, FragmentPrinterSetupCartridge2Binding>(), IDialogCallback {
     @Inject
     lateinit var AAReporter: AAReporter
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class PrinterSetupCartridge4ViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("jp.co.dradania.kx1700b2c.ui.fragment.printersetup.PrinterSetupCartridge4ViewModel")
     public abstract ViewModel binds(PrinterSetupCartridge4ViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class PrinterSetupCartridge4ViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the StringKey on binds, since the set and the map are matched by this name.
       return "jp.co.dradania.kx1700b2c.ui.fragment.printersetup.PrinterSetupCartridge4ViewModel";

@@ -24,7 +24,7 @@ import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupCartridge5Bindin
 
 @AndroidEntryPoint
 class PrinterSetupCartridge5Fragment
-  : BaseFragment<PrinterSetupCartridge5ViewModel, FragmentPrinterSetupCartridge5Binding>() {
+  : Hilt_PrinterSetupCartridge5Fragment<PrinterSetupCartridge5ViewModel, FragmentPrinterSetupCartridge5Binding>() {
 
   @Inject
   lateinit var AAReporter: AAReporter

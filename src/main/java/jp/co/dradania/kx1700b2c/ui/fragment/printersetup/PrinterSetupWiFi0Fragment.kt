@@ -17,7 +17,7 @@ import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupWifi0Binding
 
 @AndroidEntryPoint
 class PrinterSetupWiFi0Fragment :
-    BaseFragment<PrinterSetupWiFi0ViewModel, FragmentPrinterSetupWifi0Binding>() {
+    Hilt_PrinterSetupWiFi0Fragment<PrinterSetupWiFi0ViewModel, FragmentPrinterSetupWifi0Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

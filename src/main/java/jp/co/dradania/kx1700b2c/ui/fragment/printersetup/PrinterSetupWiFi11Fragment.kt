@@ -24,7 +24,7 @@ import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupWifi11Binding
 
 @AndroidEntryPoint
 class PrinterSetupWiFi11Fragment :
-    BaseFragment<PrinterSetupWiFi11ViewModel, FragmentPrinterSetupWifi11Binding>() {
+    Hilt_PrinterSetupWiFi11Fragment<PrinterSetupWiFi11ViewModel, FragmentPrinterSetupWifi11Binding>() {
 
     /**
      * Scoped to the activity, not this fragment, so every setup step sees the same instance and

@@ -25,7 +25,7 @@ import jp.co.dradania.kx1700b2c.data.PreferenceRepository
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupWifi12Binding
 
 @AndroidEntryPoint
-class PrinterSetupWiFi12Fragment : BaseFragment<PrinterSetupWiFi12ViewModel, FragmentPrinterSetupWifi12Binding>() {
+class PrinterSetupWiFi12Fragment : Hilt_PrinterSetupWiFi12Fragment<PrinterSetupWiFi12ViewModel, FragmentPrinterSetupWifi12Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

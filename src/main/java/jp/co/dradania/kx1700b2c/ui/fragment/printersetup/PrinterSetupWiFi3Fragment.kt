@@ -21,7 +21,7 @@ import jp.co.dradania.kx1700b2c.R
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupWifi3Binding
 
 @AndroidEntryPoint
-class PrinterSetupWiFi3Fragment : BaseFragment<PrinterSetupWiFi3ViewModel, FragmentPrinterSetupWifi3Binding>() {
+class PrinterSetupWiFi3Fragment : Hilt_PrinterSetupWiFi3Fragment<PrinterSetupWiFi3ViewModel, FragmentPrinterSetupWifi3Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

@@ -22,7 +22,7 @@ import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupWifi4Binding
 
 @AndroidEntryPoint
 class PrinterSetupWiFi4Fragment :
-    BaseFragment<PrinterSetupWiFi4ViewModel, FragmentPrinterSetupWifi4Binding>() {
+    Hilt_PrinterSetupWiFi4Fragment<PrinterSetupWiFi4ViewModel, FragmentPrinterSetupWifi4Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

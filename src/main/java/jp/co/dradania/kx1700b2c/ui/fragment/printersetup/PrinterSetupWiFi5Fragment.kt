@@ -24,7 +24,7 @@ import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupWifi5Binding
 
 @AndroidEntryPoint
 class PrinterSetupWiFi5Fragment :
-    BaseFragment<PrinterSetupWiFi5ViewModel, FragmentPrinterSetupWifi5Binding>() {
+    Hilt_PrinterSetupWiFi5Fragment<PrinterSetupWiFi5ViewModel, FragmentPrinterSetupWifi5Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

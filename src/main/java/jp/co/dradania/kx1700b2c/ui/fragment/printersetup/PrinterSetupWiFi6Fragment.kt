@@ -25,7 +25,7 @@ import jp.co.dradania.nailprintingkit.search.ServerInfo
 
 @AndroidEntryPoint
 class PrinterSetupWiFi6Fragment :
-    BaseFragment<PrinterSetupPrinterScanViewModel, FragmentPrinterScanBinding>() {
+    Hilt_PrinterSetupWiFi6Fragment<PrinterSetupPrinterScanViewModel, FragmentPrinterScanBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

@@ -27,7 +27,7 @@ import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupWifi7Binding
 
 @AndroidEntryPoint
 class PrinterSetupWiFi7Fragment :
-    BaseFragment<PrinterSetupWiFi7ViewModel, FragmentPrinterSetupWifi7Binding>() {
+    Hilt_PrinterSetupWiFi7Fragment<PrinterSetupWiFi7ViewModel, FragmentPrinterSetupWifi7Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

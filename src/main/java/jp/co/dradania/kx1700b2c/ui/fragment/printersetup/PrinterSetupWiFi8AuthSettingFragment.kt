@@ -24,7 +24,7 @@ import jp.co.dradania.kx1700b2c.ui.adapter.PrinterSettingAuthAdapter
 
 @AndroidEntryPoint
 class PrinterSetupWiFi8AuthSettingFragment :
-    BaseFragment<PrinterSetupWiFi8AuthSettingViewModel, FragmentPrinterSettingSetAuthBinding>() {
+    Hilt_PrinterSetupWiFi8AuthSettingFragment<PrinterSetupWiFi8AuthSettingViewModel, FragmentPrinterSettingSetAuthBinding>() {
     private val args: PrinterSetupWiFi8AuthSettingFragmentArgs by navArgs()
 
     override fun layoutId() = R.layout.fragment_printer_setting_set_auth

@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrinterSetupWiFi8Fragment :
-    BaseFragment<PrinterSetupWiFi8ViewModel, FragmentPrinterSetupWifi8Binding>() {
+    Hilt_PrinterSetupWiFi8Fragment<PrinterSetupWiFi8ViewModel, FragmentPrinterSetupWifi8Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class PrinterSetupWiFi8ViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "jp.co.dradania.kx1700b2c.ui.fragment.printersetup.PrinterSetupWiFi8ViewModel";
     }
@@ -34,6 +36,7 @@ public final class PrinterSetupWiFi8ViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("jp.co.dradania.kx1700b2c.ui.fragment.printersetup.PrinterSetupWiFi8ViewModel")
     public abstract ViewModel binds(PrinterSetupWiFi8ViewModel vm);
   }

@@ -34,7 +34,7 @@ import jp.co.dradania.nailcontentlib.data.nailcontent.define.ELanguage
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
-class LoginFormFragment : BaseFragment<LoginFormViewModel, FragmentLoginFormBinding>() {
+class LoginFormFragment : Hilt_LoginFormFragment<LoginFormViewModel, FragmentLoginFormBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

@@ -20,7 +20,7 @@ import jp.co.dradania.kx1700b2c.ui.fragment.webcatalog.CasioIdLoginViewModel
 import jp.co.dradania.kx1700b2c.usecase.CasioIdUseCase
 
 @AndroidEntryPoint
-class QrCodeCasioIdLoginFragment : Fragment() {
+class QrCodeCasioIdLoginFragment : Hilt_QrCodeCasioIdLoginFragment() {
 
     @Inject
     lateinit var preference: PreferenceRepository

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class QrCodeReaderViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("jp.co.dradania.kx1700b2c.ui.fragment.qrcode.QrCodeReaderViewModel")
     public abstract ViewModel binds(QrCodeReaderViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class QrCodeReaderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "jp.co.dradania.kx1700b2c.ui.fragment.qrcode.QrCodeReaderViewModel";
     }

@@ -16,7 +16,7 @@ import jp.co.dradania.kx1700b2c.databinding.DownloadProgressBinding
 import jp.co.dradania.kx1700b2c.util.setWidthPercent
 
 @AndroidEntryPoint
-class DownloadProgressDialog: DialogFragment() {
+class DownloadProgressDialog: Hilt_DownloadProgressDialog() {
 
     class Builder {
         fun build(): DownloadProgressDialog = DownloadProgressDialog()

@@ -36,7 +36,7 @@ import jp.co.dradania.kx1700b2c.util.WEB_CATALOG_LOGIN_URL
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.ELanguage
 
 @AndroidEntryPoint
-class LoginFormFragment : BaseFragment<LoginFormViewModel, FragmentLoginFormBinding>() {
+class LoginFormFragment : Hilt_LoginFormFragment<LoginFormViewModel, FragmentLoginFormBinding>() {
     @Inject
     lateinit var preference: PreferenceRepository
 

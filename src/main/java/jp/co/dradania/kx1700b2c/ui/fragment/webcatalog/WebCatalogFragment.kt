@@ -54,7 +54,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WebCatalogFragment :
-    BaseFragment<WebCatalogViewModel, FragmentWebCatalogBinding>() {
+    Hilt_WebCatalogFragment<WebCatalogViewModel, FragmentWebCatalogBinding>() {
     /**
      * Set once in initView to args.url with visitor info appended, and reused by every home load,
      * so reading it before initView throws.

@@ -26,7 +26,7 @@ import jp.co.dradania.kx1700b2c.util.setWidthPercent
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class WebCatalogSortDialog : DialogFragment() {
+class WebCatalogSortDialog : Hilt_WebCatalogSortDialog() {
 
   companion object {
     private const val KEY = "key"

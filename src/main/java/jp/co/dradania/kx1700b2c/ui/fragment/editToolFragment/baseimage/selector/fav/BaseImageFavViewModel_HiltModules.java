@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -30,6 +31,7 @@ public final class BaseImageFavViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("jp.co.dradania.kx1700b2c.ui.fragment.editToolFragment.baseimage.selector.fav.BaseImageFavViewModel")
     public abstract ViewModel binds(BaseImageFavViewModel viewModel);
   }
@@ -41,6 +43,7 @@ public final class BaseImageFavViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "jp.co.dradania.kx1700b2c.ui.fragment.editToolFragment.baseimage.selector.fav.BaseImageFavViewModel";
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BaseImageUserFragment : BaseFragment<StampBaseImageViewModel, FragmentStampBaseImageBinding>(){
+class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel, FragmentStampBaseImageBinding>(){
 
     // UI
     override fun layoutId(): Int = R.layout.fragment_stamp_base_image

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StampImageStampSetFragment :
-    BaseBindingFragment<StampBaseImageTagTypeViewModel, FragmentStampBaseImageTagTypeBinding>() {
+    Hilt_StampImageStampSetFragment<StampBaseImageTagTypeViewModel, FragmentStampBaseImageTagTypeBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

@@ -45,7 +45,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class StampImageUserFragment :
-    BaseFragment<StampBaseImageViewModel, FragmentStampBaseImageBinding>() {
+    Hilt_StampImageUserFragment<StampBaseImageViewModel, FragmentStampBaseImageBinding>() {
 
     /**
      * Used to track state strings when the stamp limit is hit and when the image picker is opened.
