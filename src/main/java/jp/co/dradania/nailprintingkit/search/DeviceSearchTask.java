@@ -123,7 +123,12 @@ public class DeviceSearchTask implements Callable<List<ServerInfo>> {
     }
 
     private InetAddress getBroadcastAddress() throws UnknownHostException {
-        // Set broadcast address here.
+        // Set broadcast address here. The system property nailprintingkit.search.address, when
+        // set, points the search at that address instead (127.0.0.1 for the stand-in printer).
+        String address = System.getProperty("nailprintingkit.search.address");
+        if (address != null) {
+            return InetAddress.getByName(address);
+        }
         return InetAddress.getByAddress(new byte[]{(byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF});
     }
 }
