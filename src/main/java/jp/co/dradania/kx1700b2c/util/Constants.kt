@@ -11,23 +11,29 @@ const val DATABASE_NAME = "nail-db"
 const val STANDARD_COMPANY_ID = "ca007714"
 
 // Network
-val API_END_POINT = "https://api.example"
-val TAGSET_URL = "https://api.example"
 /**
- * These URLs embed STANDARD_COMPANY_ID once at initialization, while the %s templates below are
- * filled in by each caller.
+ * The web API's scheme and host, read at each use: the system property named by SERVER_URL_PROPERTY
+ * points the URLs below at a server on this machine (e.g. http://127.0.0.1:8080); unset, they keep
+ * the committed host.
  */
-val WEB_CATALOG_URL = "https://api.example/${STANDARD_COMPANY_ID}/contents"
-val WEB_CATALOG_LOGIN_URL = "https://api.example/${STANDARD_COMPANY_ID}/contents/auth"
-val WEB_CATALOG_SEARCH_URL = "https://api.example/%s/contents/search"
-val CASIO_ID_LOGOUT_URL =  "https://api.example" + "/api/logoutCasioId"
-val CASIO_ID_STOP_SERVICE_URL = "https://api.example" + "/api/outageService"
+const val SERVER_URL_PROPERTY = "nail.server.url"
+val SERVER_URL: String get() = System.getProperty(SERVER_URL_PROPERTY) ?: "https://api.example"
+val API_END_POINT get() = SERVER_URL
+val TAGSET_URL get() = SERVER_URL
+/**
+ * These URLs embed STANDARD_COMPANY_ID, while the %s templates below are filled in by each caller.
+ */
+val WEB_CATALOG_URL get() = "${SERVER_URL}/${STANDARD_COMPANY_ID}/contents"
+val WEB_CATALOG_LOGIN_URL get() = "${SERVER_URL}/${STANDARD_COMPANY_ID}/contents/auth"
+val WEB_CATALOG_SEARCH_URL get() = "${SERVER_URL}/%s/contents/search"
+val CASIO_ID_LOGOUT_URL get() = SERVER_URL + "/api/logoutCasioId"
+val CASIO_ID_STOP_SERVICE_URL get() = SERVER_URL + "/api/outageService"
 val CASIO_ID_HP_URL = "https://id.example/jp/account-id/"
-val AUTHENTICATION_COMPANY_CODE_URL = "https://api.example/api/getCompanyCode"
-val AUTHENTICATION_URL = "https://api.example/%s/contents/serial"
-val AUTHENTICATION_POST_URL = "https://api.example/%s/contents/serial"
-val COMPANY_CATALOG_DATA = "https://api.example/api/%s/getCompanyCatalogData"
-val CONTENT_DOWNLOAD_URL = "https://api.example/%s/contents/%d/download"
+val AUTHENTICATION_COMPANY_CODE_URL get() = "${SERVER_URL}/api/getCompanyCode"
+val AUTHENTICATION_URL get() = "${SERVER_URL}/%s/contents/serial"
+val AUTHENTICATION_POST_URL get() = "${SERVER_URL}/%s/contents/serial"
+val COMPANY_CATALOG_DATA get() = "${SERVER_URL}/api/%s/getCompanyCatalogData"
+val CONTENT_DOWNLOAD_URL get() = "${SERVER_URL}/%s/contents/%d/download"
 /**
  * withDefault only affects getValue; plain get or [] still returns null for a locale tag that is
  * not listed.

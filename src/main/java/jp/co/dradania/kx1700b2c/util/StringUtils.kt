@@ -79,7 +79,9 @@ fun String.isInternalLink(): Boolean {
     } catch (e: URISyntaxException) {
         null
     } ?: return false
-    return listOf("nailprinter.example", "nailprinter-jp.example").any { domain ->
+    // A server set through SERVER_URL_PROPERTY counts as one of the app's own domains.
+    val serverHost = System.getProperty(SERVER_URL_PROPERTY)?.let { URI(it).host }
+    return (listOf("nailprinter.example", "nailprinter-jp.example") + listOfNotNull(serverHost)).any { domain ->
         host.equals(domain, ignoreCase = true) || host.endsWith(".$domain", ignoreCase = true)
     }
 }
