@@ -8,17 +8,16 @@
  * (cover open, no cartridge, low ink, waste tank) that the status, error code, switch and pen
  * replies report.
  *
- * Body layouts of its own (the native stand-ins of stubs/native read them):
- *  - CAMERA_INITIALIZE config (120 bytes): bytes 0-7 are four little-endian shorts, preview width
- *    and height, then detection width and height, as capture_image_size_setup fills them.
- *  - Camera image frames (GET_FRAME_DATA at preview size; GET_NR_PICTURE, GET_ALIGNMENT_PICTURE at
- *    detection size): bytes 8-9 width, 10-11 height (little-endian), 12 picture kind (0 cut design,
- *    1 precoated, 2 preview, 3 alignment), 13-20 zero, 21-40 the camera parameters
- *    NailPrinterDetectorParameter reads (alignment bytes 0-15 and 20-23), then width*height*3
- *    bytes of RGB, rows top to bottom.
- *  - GET_PEN_INFO body (66 bytes): byte 0 pen state (0 inserted, 1 none, 2 invalid), byte 1 ink
- *    remaining in percent, bytes 2-65 the pen type name, NUL padded.
- *
+ * Body layouts shared with the native stand-ins of stubs/native (frame offsets, little-endian):
+ *  - CAMERA_INITIALIZE config (120 bytes, from capture_image_size_setup): 0 preview width, 2 preview
+ *    height, 4 detection width, 6 detection height (u16), 8 pixel format (0: RGB).
+ *  - Camera pictures (GET_FRAME_DATA at preview size; GET_NR_PICTURE and GET_ALIGNMENT_PICTURE at
+ *    detection size): 8 picture type (0 cut design, 1 precoated, 2 preview, 3 alignment), 9 width,
+ *    11 height (u16), 13 pixel format 0, 14 pixel data length (u32), 18-20 zero, 21-40 the camera
+ *    parameters NailPrinterDetectorParameter reads (alignment bytes 0-15 and 20-23), 41 on the
+ *    pixels, 3 bytes RGB each, rows from the top.
+ *  - GET_PEN_INFO: 8 pen inserted (1) or not (0), 9 pen kind (1: this printer's cartridge), 10 ink
+ *    remaining in percent, 11-74 the pen name, zero padded.
  * Start: java -cp app/target/classes standin.printer.NailPrinterStandIn [tcpPort] [fault...]
  * (faults: cover_open no_cartridge low_ink waste_tank; a fault name typed on stdin toggles it).
  * The app finds it when -Dnailprintingkit.search.address=127.0.0.1 points the search here.
@@ -81,6 +80,7 @@ public class NailPrinterStandIn {
     private byte[] printInfo;
     private byte[] printImage;
     private byte[] lastPrinted;
+    private boolean alignmentPrinted = false;
     private byte[] currentTime;
     private byte[] packet = new byte[0];
     private byte[] firmware;
@@ -250,10 +250,12 @@ public class NailPrinterStandIn {
             case GET_SWITCH_STATUS:
                 return ack((byte) (faults.contains(Fault.COVER_OPEN) ? 1 : 0), (byte) (staMode ? 1 : 0));
             case GET_PEN_INFO: {
-                byte[] pen = new byte[66];
-                pen[0] = (byte) (faults.contains(Fault.NO_CARTRIDGE) ? 1 : 0);
-                pen[1] = (byte) ink;
-                putString(pen, 2, faults.contains(Fault.NO_CARTRIDGE) ? "" : "CMY-STANDIN");
+                boolean inserted = !faults.contains(Fault.NO_CARTRIDGE);
+                byte[] pen = new byte[67];
+                pen[0] = (byte) (inserted ? 1 : 0);
+                pen[1] = (byte) (inserted ? 1 : 0);
+                pen[2] = (byte) (inserted ? ink : 0);
+                putString(pen, 3, inserted ? "CMY-STANDIN" : "");
                 return ack(pen);
             }
             case GET_CAMERA_STATUS:
@@ -301,6 +303,7 @@ public class NailPrinterStandIn {
                 return ack();
             case PRINT_ALIGNMENT_IMAGE:
                 if (hasError() || busy()) return new Reply(NAK);
+                alignmentPrinted = true;
                 work(PRINT_MS, INK_PER_PRINT);
                 return ack();
             case PEN_CLEANING:
@@ -383,20 +386,32 @@ public class NailPrinterStandIn {
         return (byte) (warning ? 0xF1 : 0x00);
     }
 
-    /** A camera picture: a nail (light ellipse) on a finger (skin) on the dark stage. */
+    /**
+     * A camera picture: a nail (light ellipse) on a finger (skin) on the dark stage or, for the
+     * alignment picture, the paper with the alignment cross once printed, min(width, height) / 4
+     * across, where the heads put it (a few pixels off the middle).
+     */
     private byte[] picture(int kind) {
         int w = kind == 2 ? cameraSizes[0] : cameraSizes[2];
         int h = kind == 2 ? cameraSizes[1] : cameraSizes[3];
         ByteBuffer b = ByteBuffer.allocate(33 + w * h * 3).order(ByteOrder.LITTLE_ENDIAN);
-        b.putShort((short) w).putShort((short) h).put((byte) kind).position(13);
+        b.put((byte) kind).putShort((short) w).putShort((short) h).put((byte) 0).putInt(w * h * 3);
+        b.position(13);
         b.put(alignment, 0, 16).put(alignment, 20, 4);
         double cx = w / 2.0, cy = h / 2.0;
+        int arm = Math.min(w, h) / 8, bar = Math.max(1, arm / 8);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                double fx = (x - cx) / (w * 0.22), fy = (y - cy) / (h * 0.30);
-                double nail = fx * fx + fy * fy;
-                boolean finger = Math.abs(x - cx) < w * 0.28 && y > cy - h * 0.38;
-                int rgb = nail <= 1 ? (kind == 1 ? 0xF4F0EE : 0xF0B8B0) : finger ? 0xD89A7A : 0x202020;
+                int rgb;
+                if (kind == 3) {
+                    int dx = Math.abs(x - (int) cx - 6), dy = Math.abs(y - (int) cy + 4);
+                    boolean cross = alignmentPrinted && ((dx <= arm && dy <= bar) || (dy <= arm && dx <= bar));
+                    rgb = cross ? 0x101040 : 0xF8F8F8;
+                } else {
+                    double fx = (x - cx) / (w * 0.22), fy = (y - cy) / (h * 0.30);
+                    boolean finger = Math.abs(x - cx) < w * 0.28 && y > cy - h * 0.38;
+                    rgb = fx * fx + fy * fy <= 1 ? (kind == 1 ? 0xF4F0EE : 0xF0B8B0) : finger ? 0xD89A7A : 0x202020;
+                }
                 b.put((byte) (rgb >> 16)).put((byte) (rgb >> 8)).put((byte) rgb);
             }
         }
