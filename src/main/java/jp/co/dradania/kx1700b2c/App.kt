@@ -4,12 +4,14 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import jp.co.dradania.jetpackmvvm.base.Ktx
 
 @HiltAndroidApp
 class App @Inject constructor() :
     Application() {
     override fun onCreate() {
         super.onCreate()
+        Ktx.app = this
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }

@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
  * Hilt needs this entry point to fill the injected repository field before the fragment uses it.
  */
 @AndroidEntryPoint
-class DesignPreviewZoomFragment : BaseBottomSheetDialogFragment() {
+class DesignPreviewZoomFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: DesignPreviewZoomBinding
 

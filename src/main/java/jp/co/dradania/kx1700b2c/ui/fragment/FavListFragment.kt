@@ -19,6 +19,7 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.SearchParam
 import jp.co.dradania.kx1700b2c.data.SortParam
 import jp.co.dradania.kx1700b2c.databinding.FragmentFavListBinding
@@ -26,7 +27,7 @@ import jp.co.dradania.kx1700b2c.ui.adapter.NailFavListAdapter
 import jp.co.dradania.kx1700b2c.viewmodel.state.FavListViewModel
 
 @AndroidEntryPoint
-class FavListFragment: BaseVmVbFragment<FavListViewModel, FragmentFavListBinding>() {
+class FavListFragment: BaseFragment<FavListViewModel, FragmentFavListBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

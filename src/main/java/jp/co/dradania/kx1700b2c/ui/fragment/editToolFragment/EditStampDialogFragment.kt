@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +41,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EditStampDialogFragment :
-    BaseDialogFragment() {
+    BottomSheetDialogFragment() {
 
     private lateinit var binding: LayoutViewPagerBinding
     /**

@@ -30,6 +30,7 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupCartridge0Binding
 import jp.co.dradania.kx1700b2c.util.AppProcessStatus
 import jp.co.dradania.kx1700b2c.util.MoviePlayerUtil
@@ -38,7 +39,7 @@ import jp.co.dradania.kx1700b2c.util.MoviePlayerUtil
  * カートリッジガイド   本体準備1
  */
 @AndroidEntryPoint
-class PrinterSetupCartridge0Fragment : BaseDatabindingFragment<PrinterSetupCartridge0ViewModel, FragmentPrinterSetupCartridge0Binding>() {
+class PrinterSetupCartridge0Fragment : BaseFragment<PrinterSetupCartridge0ViewModel, FragmentPrinterSetupCartridge0Binding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter

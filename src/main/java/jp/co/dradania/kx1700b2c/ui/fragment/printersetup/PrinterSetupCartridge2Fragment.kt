@@ -25,6 +25,7 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.PreferenceRepository
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupCartridge2Binding
 import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
@@ -43,7 +44,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrinterSetupCartridge2Fragment :
-    PrinterSetUpCartridgeFragment<PrinterSetupCartridge2ViewModel, FragmentPrinterSetupCartridge2Binding>(), IDialogCallback {
+    BaseFragment<PrinterSetupCartridge2ViewModel, FragmentPrinterSetupCartridge2Binding>(), IDialogCallback {
     @Inject
     lateinit var AAReporter: AAReporter
 

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.NailPrinterDbStatus
 import jp.co.dradania.kx1700b2c.data.database.StampCategory
 import jp.co.dradania.kx1700b2c.data.editTool.StampBaseTagPagerData
@@ -34,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StampImageStampSetFragment :
-    BaseBindingFragment<StampBaseImageTagTypeViewModel, FragmentStampBaseImageTagTypeBinding>() {
+    BaseFragment<StampBaseImageTagTypeViewModel, FragmentStampBaseImageTagTypeBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter
