@@ -1,6 +1,5 @@
 package jp.co.dradania.kx1700b2c
 
-import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -8,7 +7,7 @@ import jp.co.dradania.jetpackmvvm.base.Ktx
 
 @HiltAndroidApp
 class App @Inject constructor() :
-    Application() {
+    Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         Ktx.app = this

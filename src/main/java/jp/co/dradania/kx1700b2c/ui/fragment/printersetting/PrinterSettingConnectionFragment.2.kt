@@ -62,7 +62,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PrinterSettingConnectionFragment :
-    BaseFragment<PrinterSettingConnectionViewModel, FragmentPrinterSettingConnectionBinding>(),
+    Hilt_PrinterSettingConnectionFragment<PrinterSettingConnectionViewModel, FragmentPrinterSettingConnectionBinding>(),
     IDialogCallback {
 
     /**

@@ -20,7 +20,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.NailPrinterDbStatus
 import jp.co.dradania.kx1700b2c.data.database.StampCategory
 import jp.co.dradania.kx1700b2c.data.editTool.StampBaseTagPagerData
@@ -35,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StampImageStampSetFragment :
-    BaseFragment<StampBaseImageTagTypeViewModel, FragmentStampBaseImageTagTypeBinding>() {
+    Hilt_StampImageStampSetFragment<StampBaseImageTagTypeViewModel, FragmentStampBaseImageTagTypeBinding>() {
 
     @Inject
     lateinit var AAReporter: AAReporter
