@@ -18,7 +18,6 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.NailSettingOption
 import jp.co.dradania.kx1700b2c.data.NailSettingOptionId
 import jp.co.dradania.kx1700b2c.data.PreferenceRepository

@@ -25,7 +25,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.jetpackmvvm.base.viewmodel.BaseViewModel
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrintEndBinding
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel
 import jp.co.dradania.kx1700b2c.ui.dialog.PrintQuitConfirmDialog

@@ -15,7 +15,6 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.DeleteType
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrintHisBinding
 import jp.co.dradania.kx1700b2c.ui.adapter.NailPrintHisAdapter

@@ -26,7 +26,6 @@ import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.jetpackmvvm.ext.navigateAction
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.PreferenceRepository
 import jp.co.dradania.kx1700b2c.databinding.FragmentMainPrintBinding
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel

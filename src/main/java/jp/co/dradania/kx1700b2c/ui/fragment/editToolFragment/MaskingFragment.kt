@@ -25,7 +25,6 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.navigateAction
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.databinding.FragmentMaskingBinding
 import jp.co.dradania.kx1700b2c.ui.views.editTool.CasioMaskPaintView
 import jp.co.dradania.kx1700b2c.viewmodel.share.ShareStampBaseViewModel

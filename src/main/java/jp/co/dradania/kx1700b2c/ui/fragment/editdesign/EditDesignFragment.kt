@@ -35,7 +35,6 @@ import java.util.Locale
 import javax.inject.Inject
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.editdesign.EditDesignData
 import jp.co.dradania.kx1700b2c.data.editdesign.EditDesignExpandableData
 import jp.co.dradania.kx1700b2c.data.editdesign.EditMyTagData

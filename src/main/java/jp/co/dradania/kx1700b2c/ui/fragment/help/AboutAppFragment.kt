@@ -17,7 +17,6 @@ import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.jetpackmvvm.ext.navigateAction
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.AboutAppData
 import jp.co.dradania.kx1700b2c.databinding.FragmentAboutAppBinding
 import jp.co.dradania.kx1700b2c.ui.adapter.AboutAppAdapter

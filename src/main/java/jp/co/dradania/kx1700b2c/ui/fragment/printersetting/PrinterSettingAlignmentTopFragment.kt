@@ -25,7 +25,6 @@ import jp.co.dradania.jetpackmvvm.base.viewmodel.BaseViewModel
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.PreferenceRepository
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSettingAlignmentTopBinding
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSettingApoBinding
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel
 import jp.co.dradania.kx1700b2c.ui.activity.MainActivity

@@ -22,7 +22,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSettingInkInfoBinding
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel
 import jp.co.dradania.kx1700b2c.ui.activity.MainActivity

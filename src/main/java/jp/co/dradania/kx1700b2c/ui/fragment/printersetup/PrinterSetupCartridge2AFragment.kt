@@ -21,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSetupCartridge2aBinding
 import jp.co.dradania.kx1700b2c.ui.dialog.IDialogCallback
 import jp.co.dradania.kx1700b2c.util.InkPadStatus

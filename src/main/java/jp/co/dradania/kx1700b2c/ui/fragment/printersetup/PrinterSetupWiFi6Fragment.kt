@@ -19,7 +19,6 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterScanBinding
 import jp.co.dradania.kx1700b2c.ui.adapter.DeviceListAdapter
 import jp.co.dradania.nailprintingkit.search.ServerInfo

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.EWlanAuth
 import jp.co.dradania.kx1700b2c.databinding.FragmentPrinterSettingSetAuthBinding
 import jp.co.dradania.kx1700b2c.ui.adapter.PrinterSettingAuthAdapter

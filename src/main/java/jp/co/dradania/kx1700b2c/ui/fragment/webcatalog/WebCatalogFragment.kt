@@ -33,7 +33,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.PreferenceRepository
 import jp.co.dradania.kx1700b2c.data.WebCatalogSearchParam
 import jp.co.dradania.kx1700b2c.data.database.BaseImageEntityRepository

@@ -25,7 +25,6 @@ import java.util.Calendar
 import javax.inject.Inject
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.database.BaseImageCategory
 import jp.co.dradania.kx1700b2c.data.database.BaseImageEntity
 import jp.co.dradania.kx1700b2c.data.database.BaseImageEntityRepository

@@ -28,7 +28,6 @@ import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.navigateAction
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.base.BaseFragment
 import jp.co.dradania.kx1700b2c.data.database.StampEntity
 import jp.co.dradania.kx1700b2c.databinding.FragmentStampBaseImageBinding
 import jp.co.dradania.kx1700b2c.ui.adapter.editTool.StampTypeOneManagerAdapter
