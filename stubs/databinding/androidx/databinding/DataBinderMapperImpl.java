@@ -3,6 +3,8 @@
  * compiler generates (none runs here): it merges the app's mapper
  * (jp.co.dradania.kx1700b2c.DataBinderMapperImpl) with every mapper it depends on, transitively
  * (jetpackmvvm's and the base adapters'), asking each in turn. DataBindingUtil binds through it.
+ * The app's mapper is loaded by name, as the runtime loads the mappers of feature modules: it
+ * imports every binding class of the app, and this runtime is compiled before all of them are.
  */
 package androidx.databinding;
 
@@ -15,7 +17,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        addMapper(new jp.co.dradania.kx1700b2c.DataBinderMapperImpl());
+        try {
+            addMapper((DataBinderMapper) Class.forName("jp.co.dradania.kx1700b2c.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            android.util.Log.w("DataBinderMapperImpl", "no binding layouts: " + e);
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {
