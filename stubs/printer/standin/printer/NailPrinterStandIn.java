@@ -1,12 +1,12 @@
 /*
  * A stand-in for the Wi-Fi nail printer (a device that can't be had here), on loopback only.
- * It answers discovery ("MEP r6" on UDP 127.0.0.1:49167, reply to the asker's port 49168 in the
- * layout ServerInfo reads) and serves the TCP frames of BasePrinterSocket: an 8-byte header
- * (3-byte CommandId, 4-byte little-endian frame length, then 0 in a request or ACK/NAK in a
- * reply) and a body. It keeps its state: WLAN config (365 bytes), APO time, alignment data
- * (29 bytes), camera sizes, the last print job and image, ink and waste-tank levels, and faults
- * (cover open, no cartridge, low ink, waste tank) that the status, error code, switch and pen
- * replies report.
+ * It answers discovery ("MEP r6" on UDP port 49167 of its loopback address, the reply going to
+ * the asker's port 49168 in the layout ServerInfo reads) and serves the TCP frames of
+ * BasePrinterSocket: an 8-byte header (3-byte CommandId, 4-byte little-endian frame length, then 0
+ * in a request or ACK/NAK in a reply) and a body. It keeps its state: WLAN config (365 bytes),
+ * APO time, alignment data (29 bytes), camera sizes, the last print job and image, ink and
+ * waste-tank levels, and faults (cover open, no cartridge, low ink, waste tank) that the status,
+ * error code, switch and pen replies report.
  *
  * Body layouts shared with the native stand-ins of stubs/native (frame offsets, little-endian):
  *  - CAMERA_INITIALIZE config (120 bytes, from capture_image_size_setup): 0 preview width, 2 preview
@@ -18,9 +18,10 @@
  *    pixels, 3 bytes RGB each, rows from the top.
  *  - GET_PEN_INFO: 8 pen inserted (1) or not (0), 9 pen kind (1: this printer's cartridge), 10 ink
  *    remaining in percent, 11-74 the pen name, zero padded.
- * Start: java -cp app/target/classes standin.printer.NailPrinterStandIn [tcpPort] [fault...]
+ * Start: java -cp app/target/classes standin.printer.NailPrinterStandIn [127.x.x.x] [tcpPort] [fault...]
  * (faults: cover_open no_cartridge low_ink waste_tank; a fault name typed on stdin toggles it).
- * The app finds it when -Dnailprintingkit.search.address=127.0.0.1 points the search here.
+ * The app finds it when -Dnailprintingkit.search.address=127.0.0.1 (or its 127.x.x.x address)
+ * points the search here.
  */
 package standin.printer;
 
@@ -61,7 +62,7 @@ public class NailPrinterStandIn {
     private static final int LOW_INK = 10;
     private static final int WASTE_WARNING = 90;
 
-    private final InetAddress loopback = InetAddress.getLoopbackAddress();
+    private final InetAddress address;
     private final int requestedTcpPort;
     private final byte[] mac = {0x02, 0x00, 0x00, 0x4E, 0x50, 0x01};
     private final short fwVersion = 0x0102;
@@ -88,12 +89,18 @@ public class NailPrinterStandIn {
     private int waste = 0;
     private long busyUntil = 0;
 
-    public NailPrinterStandIn() {
-        this(0);
+    public NailPrinterStandIn() throws IOException {
+        this("127.0.0.1", 0);
     }
 
-    /** @param tcpPort the TCP port to serve on 127.0.0.1, 0 for any free one */
-    public NailPrinterStandIn(int tcpPort) {
+    /**
+     * @param address a loopback address to serve on (127.0.0.1, or another 127.x.x.x so that
+     *                several stand-ins on one machine keep apart)
+     * @param tcpPort the TCP port, 0 for any free one
+     */
+    public NailPrinterStandIn(String address, int tcpPort) throws IOException {
+        this.address = InetAddress.getByName(address);
+        if (!this.address.isLoopbackAddress()) throw new IllegalArgumentException("loopback only");
         this.requestedTcpPort = tcpPort;
         putString(wlanConfig, 0, "NailPrinter-StandIn");
         putString(wlanConfig, 32, "NailPrinter-AP");
@@ -111,8 +118,8 @@ public class NailPrinterStandIn {
     /** Opens the discovery and TCP sockets on loopback and serves them; returns the TCP port. */
     public synchronized int start() throws IOException {
         server = new ServerSocket();
-        server.bind(new InetSocketAddress(loopback, requestedTcpPort));
-        discovery = new DatagramSocket(new InetSocketAddress(loopback, DISCOVERY_PORT));
+        server.bind(new InetSocketAddress(address, requestedTcpPort));
+        discovery = new DatagramSocket(new InetSocketAddress(address, DISCOVERY_PORT));
         daemon(this::acceptLoop);
         daemon(this::discoveryLoop);
         return server.getLocalPort();
@@ -424,13 +431,18 @@ public class NailPrinterStandIn {
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {
-        int port = args.length > 0 && args[0].matches("\\d+") ? Integer.parseInt(args[0]) : 0;
-        NailPrinterStandIn printer = new NailPrinterStandIn(port);
+        String address = "127.0.0.1";
+        int port = 0;
+        List<Fault> faults = new ArrayList<>();
         for (String a : args) {
-            if (!a.matches("\\d+")) printer.setFault(Fault.valueOf(a.toUpperCase(Locale.US)), true);
+            if (a.matches("\\d+")) port = Integer.parseInt(a);
+            else if (a.contains(".")) address = a;
+            else faults.add(Fault.valueOf(a.toUpperCase(Locale.US)));
         }
-        System.out.println("nail printer stand-in: discovery 127.0.0.1:" + DISCOVERY_PORT
-                + ", tcp 127.0.0.1:" + printer.start());
+        NailPrinterStandIn printer = new NailPrinterStandIn(address, port);
+        for (Fault f : faults) printer.setFault(f, true);
+        System.out.println("nail printer stand-in: discovery " + address + ":" + DISCOVERY_PORT
+                + ", tcp " + address + ":" + printer.start());
         BufferedReader stdin = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = stdin.readLine()) != null && !printer.server.isClosed()) {
