@@ -1,5 +1,6 @@
 package jp.co.dradania.kx1700b2c.api
 
+import android.app.Application
 import jp.co.dradania.kx1700b2c.data.tagset.TagSetDataRepository
 import jp.co.dradania.kx1700b2c.util.STANDARD_COMPANY_ID
 import kotlinx.coroutines.runBlocking
@@ -13,10 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import webapi.WebApiServer
 
 /** The tag-set sync and the banner call through the app's Retrofit services, answered by the web API stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WebApiTest {
     private lateinit var server: WebApiServer
 
