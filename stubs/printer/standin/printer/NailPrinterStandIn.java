@@ -1,27 +1,27 @@
 /*
  * A stand-in for the Wi-Fi nail printer (a device that can't be had here), on loopback only.
- * It answers discovery ("MEP r6" on UDP 127.0.0.1:49167, reply to the asker's port 49168 in the
- * layout ServerInfo reads) and serves the TCP frames of BasePrinterSocket: an 8-byte header
- * (3-byte CommandId, 4-byte little-endian frame length, then 0 in a request or ACK/NAK in a
- * reply) and a body. It keeps its state: WLAN config (365 bytes), APO time, alignment data
- * (29 bytes), camera sizes, the last print job and image, ink and waste-tank levels, and faults
- * (cover open, no cartridge, low ink, waste tank) that the status, error code, switch and pen
- * replies report.
+ * It answers discovery ("MEP r6" on UDP port 49167 of its loopback address, the reply going to
+ * the asker's port 49168 in the layout ServerInfo reads) and serves the TCP frames of
+ * BasePrinterSocket: an 8-byte header (3-byte CommandId, 4-byte little-endian frame length, then 0
+ * in a request or ACK/NAK in a reply) and a body. It keeps its state: WLAN config (365 bytes),
+ * APO time, alignment data (29 bytes), camera sizes, the last print job and image, ink and
+ * waste-tank levels, and faults (cover open, no cartridge, low ink, waste tank) that the status,
+ * error code, switch and pen replies report.
  *
- * Body layouts of its own (the native stand-ins of stubs/native read them):
- *  - CAMERA_INITIALIZE config (120 bytes): bytes 0-7 are four little-endian shorts, preview width
- *    and height, then detection width and height, as capture_image_size_setup fills them.
- *  - Camera image frames (GET_FRAME_DATA at preview size; GET_NR_PICTURE, GET_ALIGNMENT_PICTURE at
- *    detection size): bytes 8-9 width, 10-11 height (little-endian), 12 picture kind (0 cut design,
- *    1 precoated, 2 preview, 3 alignment), 13-20 zero, 21-40 the camera parameters
- *    NailPrinterDetectorParameter reads (alignment bytes 0-15 and 20-23), then width*height*3
- *    bytes of RGB, rows top to bottom.
- *  - GET_PEN_INFO body (66 bytes): byte 0 pen state (0 inserted, 1 none, 2 invalid), byte 1 ink
- *    remaining in percent, bytes 2-65 the pen type name, NUL padded.
- *
- * Start: java -cp app/target/classes standin.printer.NailPrinterStandIn [tcpPort] [fault...]
+ * Body layouts shared with the native stand-ins of stubs/native (frame offsets, little-endian):
+ *  - CAMERA_INITIALIZE config (120 bytes, from capture_image_size_setup): 0 preview width, 2 preview
+ *    height, 4 detection width, 6 detection height (u16), 8 pixel format (0: RGB).
+ *  - Camera pictures (GET_FRAME_DATA at preview size; GET_NR_PICTURE and GET_ALIGNMENT_PICTURE at
+ *    detection size): 8 picture type (0 cut design, 1 precoated, 2 preview, 3 alignment), 9 width,
+ *    11 height (u16), 13 pixel format 0, 14 pixel data length (u32), 18-20 zero, 21-40 the camera
+ *    parameters NailPrinterDetectorParameter reads (alignment bytes 0-15 and 20-23), 41 on the
+ *    pixels, 3 bytes RGB each, rows from the top.
+ *  - GET_PEN_INFO: 8 pen inserted (1) or not (0), 9 pen kind (1: this printer's cartridge), 10 ink
+ *    remaining in percent, 11-74 the pen name, zero padded.
+ * Start: java -cp app/target/classes standin.printer.NailPrinterStandIn [127.x.x.x] [tcpPort] [fault...]
  * (faults: cover_open no_cartridge low_ink waste_tank; a fault name typed on stdin toggles it).
- * The app finds it when -Dnailprintingkit.search.address=127.0.0.1 points the search here.
+ * The app finds it when -Dnailprintingkit.search.address=127.0.0.1 (or its 127.x.x.x address)
+ * points the search here.
  */
 package standin.printer;
 
@@ -62,7 +62,7 @@ public class NailPrinterStandIn {
     private static final int LOW_INK = 10;
     private static final int WASTE_WARNING = 90;
 
-    private final InetAddress loopback = InetAddress.getLoopbackAddress();
+    private final InetAddress address;
     private final int requestedTcpPort;
     private final byte[] mac = {0x02, 0x00, 0x00, 0x4E, 0x50, 0x01};
     private final short fwVersion = 0x0102;
@@ -81,6 +81,7 @@ public class NailPrinterStandIn {
     private byte[] printInfo;
     private byte[] printImage;
     private byte[] lastPrinted;
+    private boolean alignmentPrinted = false;
     private byte[] currentTime;
     private byte[] packet = new byte[0];
     private byte[] firmware;
@@ -88,12 +89,18 @@ public class NailPrinterStandIn {
     private int waste = 0;
     private long busyUntil = 0;
 
-    public NailPrinterStandIn() {
-        this(0);
+    public NailPrinterStandIn() throws IOException {
+        this("127.0.0.1", 0);
     }
 
-    /** @param tcpPort the TCP port to serve on 127.0.0.1, 0 for any free one */
-    public NailPrinterStandIn(int tcpPort) {
+    /**
+     * @param address a loopback address to serve on (127.0.0.1, or another 127.x.x.x so that
+     *                several stand-ins on one machine keep apart)
+     * @param tcpPort the TCP port, 0 for any free one
+     */
+    public NailPrinterStandIn(String address, int tcpPort) throws IOException {
+        this.address = InetAddress.getByName(address);
+        if (!this.address.isLoopbackAddress()) throw new IllegalArgumentException("loopback only");
         this.requestedTcpPort = tcpPort;
         putString(wlanConfig, 0, "NailPrinter-StandIn");
         putString(wlanConfig, 32, "NailPrinter-AP");
@@ -111,8 +118,8 @@ public class NailPrinterStandIn {
     /** Opens the discovery and TCP sockets on loopback and serves them; returns the TCP port. */
     public synchronized int start() throws IOException {
         server = new ServerSocket();
-        server.bind(new InetSocketAddress(loopback, requestedTcpPort));
-        discovery = new DatagramSocket(new InetSocketAddress(loopback, DISCOVERY_PORT));
+        server.bind(new InetSocketAddress(address, requestedTcpPort));
+        discovery = new DatagramSocket(new InetSocketAddress(address, DISCOVERY_PORT));
         daemon(this::acceptLoop);
         daemon(this::discoveryLoop);
         return server.getLocalPort();
@@ -250,10 +257,12 @@ public class NailPrinterStandIn {
             case GET_SWITCH_STATUS:
                 return ack((byte) (faults.contains(Fault.COVER_OPEN) ? 1 : 0), (byte) (staMode ? 1 : 0));
             case GET_PEN_INFO: {
-                byte[] pen = new byte[66];
-                pen[0] = (byte) (faults.contains(Fault.NO_CARTRIDGE) ? 1 : 0);
-                pen[1] = (byte) ink;
-                putString(pen, 2, faults.contains(Fault.NO_CARTRIDGE) ? "" : "CMY-STANDIN");
+                boolean inserted = !faults.contains(Fault.NO_CARTRIDGE);
+                byte[] pen = new byte[67];
+                pen[0] = (byte) (inserted ? 1 : 0);
+                pen[1] = (byte) (inserted ? 1 : 0);
+                pen[2] = (byte) (inserted ? ink : 0);
+                putString(pen, 3, inserted ? "CMY-STANDIN" : "");
                 return ack(pen);
             }
             case GET_CAMERA_STATUS:
@@ -301,6 +310,7 @@ public class NailPrinterStandIn {
                 return ack();
             case PRINT_ALIGNMENT_IMAGE:
                 if (hasError() || busy()) return new Reply(NAK);
+                alignmentPrinted = true;
                 work(PRINT_MS, INK_PER_PRINT);
                 return ack();
             case PEN_CLEANING:
@@ -383,20 +393,32 @@ public class NailPrinterStandIn {
         return (byte) (warning ? 0xF1 : 0x00);
     }
 
-    /** A camera picture: a nail (light ellipse) on a finger (skin) on the dark stage. */
+    /**
+     * A camera picture: a nail (light ellipse) on a finger (skin) on the dark stage or, for the
+     * alignment picture, the paper with the alignment cross once printed, min(width, height) / 4
+     * across, where the heads put it (a few pixels off the middle).
+     */
     private byte[] picture(int kind) {
         int w = kind == 2 ? cameraSizes[0] : cameraSizes[2];
         int h = kind == 2 ? cameraSizes[1] : cameraSizes[3];
         ByteBuffer b = ByteBuffer.allocate(33 + w * h * 3).order(ByteOrder.LITTLE_ENDIAN);
-        b.putShort((short) w).putShort((short) h).put((byte) kind).position(13);
+        b.put((byte) kind).putShort((short) w).putShort((short) h).put((byte) 0).putInt(w * h * 3);
+        b.position(13);
         b.put(alignment, 0, 16).put(alignment, 20, 4);
         double cx = w / 2.0, cy = h / 2.0;
+        int arm = Math.min(w, h) / 8, bar = Math.max(1, arm / 8);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                double fx = (x - cx) / (w * 0.22), fy = (y - cy) / (h * 0.30);
-                double nail = fx * fx + fy * fy;
-                boolean finger = Math.abs(x - cx) < w * 0.28 && y > cy - h * 0.38;
-                int rgb = nail <= 1 ? (kind == 1 ? 0xF4F0EE : 0xF0B8B0) : finger ? 0xD89A7A : 0x202020;
+                int rgb;
+                if (kind == 3) {
+                    int dx = Math.abs(x - (int) cx - 6), dy = Math.abs(y - (int) cy + 4);
+                    boolean cross = alignmentPrinted && ((dx <= arm && dy <= bar) || (dy <= arm && dx <= bar));
+                    rgb = cross ? 0x101040 : 0xF8F8F8;
+                } else {
+                    double fx = (x - cx) / (w * 0.22), fy = (y - cy) / (h * 0.30);
+                    boolean finger = Math.abs(x - cx) < w * 0.28 && y > cy - h * 0.38;
+                    rgb = fx * fx + fy * fy <= 1 ? (kind == 1 ? 0xF4F0EE : 0xF0B8B0) : finger ? 0xD89A7A : 0x202020;
+                }
                 b.put((byte) (rgb >> 16)).put((byte) (rgb >> 8)).put((byte) rgb);
             }
         }
@@ -409,13 +431,18 @@ public class NailPrinterStandIn {
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {
-        int port = args.length > 0 && args[0].matches("\\d+") ? Integer.parseInt(args[0]) : 0;
-        NailPrinterStandIn printer = new NailPrinterStandIn(port);
+        String address = "127.0.0.1";
+        int port = 0;
+        List<Fault> faults = new ArrayList<>();
         for (String a : args) {
-            if (!a.matches("\\d+")) printer.setFault(Fault.valueOf(a.toUpperCase(Locale.US)), true);
+            if (a.matches("\\d+")) port = Integer.parseInt(a);
+            else if (a.contains(".")) address = a;
+            else faults.add(Fault.valueOf(a.toUpperCase(Locale.US)));
         }
-        System.out.println("nail printer stand-in: discovery 127.0.0.1:" + DISCOVERY_PORT
-                + ", tcp 127.0.0.1:" + printer.start());
+        NailPrinterStandIn printer = new NailPrinterStandIn(address, port);
+        for (Fault f : faults) printer.setFault(f, true);
+        System.out.println("nail printer stand-in: discovery " + address + ":" + DISCOVERY_PORT
+                + ", tcp " + address + ":" + printer.start());
         BufferedReader stdin = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = stdin.readLine()) != null && !printer.server.isClosed()) {
