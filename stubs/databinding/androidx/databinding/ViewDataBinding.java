@@ -14,7 +14,8 @@
  *  - an <include> of another binding layout: the included layout's root keeps its own
  *    "layout/<included name>_0" tag, and the include sits directly inside the view bindings[I]
  *    (the root for I = 0) where sIncludes.setIncludes(I, names, indexes, layoutIds) names it.
- * The binding clears the tags it used and keeps itself on the root under R.id.dataBinding.
+ * The Impl clears those tags; the binding keeps itself on its root under R.id.dataBinding
+ * (res/values/ids_databinding.xml).
  *
  * Rebinding: a setter or a change of a registered LiveData, Observable or StateFlow marks the
  * binding dirty and posts executePendingBindings to the main thread; with a lifecycle owner that is
