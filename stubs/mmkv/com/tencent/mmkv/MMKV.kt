@@ -15,26 +15,25 @@ import java.util.Properties
 class MMKV private constructor(private val file: File) {
     private val values = Properties().apply { if (file.exists()) file.inputStream().use { load(it) } }
 
-    private fun put(key: String, value: String?): Boolean = synchronized(values) {
+    private fun put(key: String, value: String?) = synchronized(values) {
         if (value == null) values.remove(key) else values.setProperty(key, value)
         file.outputStream().use { values.store(it, null) }
-        true
     }
 
-    fun encode(key: String, value: Boolean): Boolean = put(key, value.toString())
+    fun encode(key: String, value: Boolean) = put(key, value.toString())
 
-    fun encode(key: String, value: Int): Boolean = put(key, value.toString())
+    fun encode(key: String, value: Int) = put(key, value.toString())
 
-    fun encode(key: String, value: Long): Boolean = put(key, value.toString())
+    fun encode(key: String, value: Long) = put(key, value.toString())
 
-    fun encode(key: String, value: String?): Boolean = put(key, value)
+    fun encode(key: String, value: String?) = put(key, value)
 
-    fun encode(key: String, value: Parcelable?): Boolean {
+    fun encode(key: String, value: Parcelable?) {
         if (value == null) return put(key, null)
         val parcel = Parcel.obtain()
         try {
             value.writeToParcel(parcel, 0)
-            return put(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP))
+            put(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP))
         } finally {
             parcel.recycle()
         }
