@@ -177,6 +177,13 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
         view.setTag(R.id.dataBinding, this);
     }
 
+    /** The roots of a <merge> layout. */
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            view.setTag(R.id.dataBinding, this);
+        }
+    }
+
     static ViewDataBinding getBinding(View view) {
         Object binding = view == null ? null : view.getTag(R.id.dataBinding);
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
@@ -441,6 +448,16 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    /** The same for the roots of a <merge> layout; root k carries "layout/<name>_k" if it is bound. */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        }
         return bindings;
     }
 

@@ -1,0 +1,16 @@
+/*
+ * A stand-in for com.zhpan.bannerview.BaseViewHolder (io.github.zhpan-1:bannerview is not served):
+ * the holder of one banner page.
+ */
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+}
