@@ -17,7 +17,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 mkdir -p "$ASSETS"
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S "$APPRES" "${args[@]}" -I "$FW" \
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S "$APPRES" -A "$ASSETS" "${args[@]}" -I "$FW" \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_" >"$T/aapt.log" 2>&1 \
   || { grep -i -B1 -A1 error "$T/aapt.log" | head -60; exit 1; }
 cp "$MANIFEST" "$T/AndroidManifest.xml"

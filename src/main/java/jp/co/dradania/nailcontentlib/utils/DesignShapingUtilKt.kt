@@ -96,7 +96,7 @@ fun Context.createCatalogImage(designList: List<Bitmap>,
         textureList.add(DesignShapingUtil.decodeTexture(resources, EFinger.values()[i]))
     return DesignShaping(this).createCatalogImageBitmap(
         designList,
-        MyNailContours.contoursList,
+        MyNailContours.getContoursList(),
         true,
         textureList
     )

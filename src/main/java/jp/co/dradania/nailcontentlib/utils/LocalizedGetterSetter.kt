@@ -80,7 +80,7 @@ interface LocalizedGetterSetter {
         }
 
     /** コメント */
-    var comment: String
+    var comment: String?
         /**
          * 端末設定言語のcomment、もしくは言語コード順で先頭のcommentを返す。
          */

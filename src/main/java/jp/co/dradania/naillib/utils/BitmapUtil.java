@@ -18,7 +18,7 @@ public class BitmapUtil {
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int padding = (4 - (width % 4)) % 4;
+        int padding = (4 - (width * 3 % 4)) % 4;
         int rowLength = (width * 3 + padding) * height;
         int fileSize = BMP_HEADER_LENGTH + rowLength;
         byte[] bmpImage = new byte[fileSize];

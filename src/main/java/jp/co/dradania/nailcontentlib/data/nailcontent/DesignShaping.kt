@@ -318,7 +318,7 @@ class DesignShaping(private val context: Context? = null) {
             )
             // 各ネイル画像を切り抜く
             val croppedScaledBitmap =
-                cropCentered(scaledBitmap, CatalogInfo.eachNailWidth[index], bitmapHeight, 0, 0)
+                scaledBitmap.cropCentered(CatalogInfo.eachNailWidth[index], bitmapHeight, 0, 0)
             // 切り抜いた画像をカタログに貼り付け
             catalogCanvas.drawBitmap(
                 croppedScaledBitmap,

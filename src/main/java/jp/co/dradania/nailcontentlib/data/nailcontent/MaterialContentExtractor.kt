@@ -37,8 +37,8 @@ class MaterialContentExtractor: IContentExtractor<MaterialContent> {
                 }
             }
         }
-        // Same rule as for base images; the nullable Pair type never receives null here.
-        val stampImages = mutableMapOf<Int, Pair<Path?, Path?>>()
+        // Same rule as for base images.
+        val stampImages = mutableMapOf<Int, Pair<Path, Path>>()
         meta.stamp_image_ids?.forEach { id ->
             val originalPath = content.getImageFilePath(id)
             if(originalPath != null) {

@@ -65,7 +65,7 @@ class NailContent : LocalizedGetterSetter {
         // below always find an entry.
         val data = mutableMapOf<EFinger, FingerData>()
         EFinger.values().forEach {
-            data[it] = FingerData(it, nailContent = this)
+            data[it] = FingerData(it, parent = this)
         }
         data.toMap()
     }
@@ -170,7 +170,7 @@ class NailContent : LocalizedGetterSetter {
      */
     fun getThumbnailForFinger(index: EFinger): Bitmap? {
         // Any cached per-finger bitmap is cleared by invalidateCache.
-        return fingerData[index]!!.thumbnail
+        return fingerData[index]!!.getThumbnail()
     }
 
     /**
@@ -208,7 +208,7 @@ class NailContent : LocalizedGetterSetter {
                 val bitmap = getNailImageForFinger(EFinger.values()[i])
                 bitmapList.add(bitmap)
             }
-            catalogThumbnail = createCatalogImage(context, bitmapList)
+            catalogThumbnail = context.createCatalogImage(bitmapList.requireNoNulls())
         }
         return catalogThumbnail!!
     }
@@ -217,7 +217,7 @@ class NailContent : LocalizedGetterSetter {
      * ネイルコンテンツのある指の完成図を得る。
      */
     fun getNailImageForFinger(index: EFinger): Bitmap? {
-        return fingerData[index]!!.printImage
+        return fingerData[index]!!.getPrintImage()
     }
 
     /**

@@ -127,7 +127,7 @@ class NailContentArchiver {
         var id = imageId
         // Duplicates are detected only within one map, so a bitmap used both as a base image and
         // as a stamp is saved twice, once in each ID range.
-        var imageHash = toMD5Hash(image)
+        var imageHash = image.toMD5Hash()
         if(checkMap.containsKey(imageHash)){
             // The !! cannot fail because containsKey was just checked. No file is written and the
             // returned counter is unchanged.

@@ -30,7 +30,7 @@ data class MaterialContent(
     val type : Int      get() { return metaJson.type }
 
     val localizedData: List<MetaDataLocalized>
-        get() { return metaJson.localized }
+        get() { return metaJson.localized ?: listOf() }
 
     fun deleteUnzipDirectory() {
         (contentsDirectory.parentFile)?.run {
@@ -44,13 +44,13 @@ data class MaterialContent(
         fun createFromZipFile(context: Context, zipFile: File): MaterialContent {
             // The extractor result is cast, so a result of another type throws ClassCastException
             // here.
-            return (MaterialContentExtractor() as IContentExtractor).unarchive(context, zipFile, false) as MaterialContent
+            return (MaterialContentExtractor() as IContentExtractor<MaterialContent>).unarchive(context, zipFile, false) as MaterialContent
         }
 
         @JvmStatic
         @Throws(IOException::class)
         fun createFromZipStream(context: Context, zipStream: InputStream): MaterialContent {
-            return (MaterialContentExtractor() as IContentExtractor).unarchive(context, zipStream, false) as MaterialContent
+            return (MaterialContentExtractor() as IContentExtractor<MaterialContent>).unarchive(context, zipStream, false) as MaterialContent
         }
         //#endregion
     }

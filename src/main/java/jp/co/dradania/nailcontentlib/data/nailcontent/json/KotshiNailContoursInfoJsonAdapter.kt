@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiNailContoursInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<NailContoursInfo>("KotshiJsonAdapter(NailContoursInfo)") {
@@ -110,22 +110,22 @@ class KotshiNailContoursInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<NailCon
         // in one message.
         var missingProperty: StringBuilder? = null
         if (x == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "x")
+            missingProperty = missingProperty.appendNullableError("x")
         }
         if (y == null) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "y")
+            missingProperty = missingProperty.appendNullableError("y")
         }
         if (!minX__present) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "minX")
+            missingProperty = missingProperty.appendNullableError("minX")
         }
         if (!minY__present) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "minY")
+            missingProperty = missingProperty.appendNullableError("minY")
         }
         if (!maxX__present) {
-            missingProperty = KotshiUtils.appendNullableError(missingProperty, "maxX")
+            missingProperty = missingProperty.appendNullableError("maxX")
         }
         if (!maxY__present) {
-             missingProperty = KotshiUtils.appendNullableError(missingProperty, "maxY")
+             missingProperty = missingProperty.appendNullableError("maxY")
         }
         if (missingProperty != null) {
             // After endObject the reader's path points at the object just read, which locates the
