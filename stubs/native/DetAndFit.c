@@ -1,10 +1,11 @@
 /*
  * Stand-in for the printer's libDetAndFit (jp.co.dradania.naillib.detandfit.DetAndFit): no nail
  * model, but every result comes from the pictures it is given. Pictures are 24-bit BMPs.
- * - detectBaseContour: the background is the colour of the picture's corners; the nail is every
- *   pixel that differs from it by more than FG_DIFF (sum of R, G and B). The contour is the left
- *   edge of each of its rows from the top, then the right edge from the bottom; x, y, w, h bound it,
- *   kx, ky is its centre and theta its long axis in degrees.
+ * - detectBaseContour: the nail is under the middle of the picture, where the colour differs from
+ *   the picture's corners (the background): it is the area of the middle's colour (within FG_DIFF,
+ *   the sum of R, G and B) joined to the middle, and may not reach the picture's edge. The contour
+ *   is the left edge of each of its rows from the top, then the right edge from the bottom; x, y,
+ *   w, h bound it, kx, ky is its centre and theta its long axis in degrees.
  * - getPreview paints the design (printImg) over the nail inside the contour in nailImg;
  *   getColorPrintData turns the same pixels into print data. The design is stretched to the
  *   contour's bounds (fitMode FIT) or scaled to cover them and centred (CROP).
@@ -24,6 +25,7 @@
 #define ERR_PRINT_AREA ((jint) 0xFFFC2000)
 #define ERR_BASE_DETECT ((jint) 0xFFFD1000)
 #define ERR_BASE_08_TOO_SMALL_AREA ((jint) 0xFFFD1008)
+#define ERR_BASE_09_OUT_OF_AREA ((jint) 0xFFFD1009)
 #define FG_DIFF 60
 #define FIT_CROP 2
 #define BASE_MODEL "Detect/BASE/color_model.yml"
@@ -114,6 +116,12 @@ static void add_point(JNIEnv *env, jobject vector, int x, int y) {
     (*env)->DeleteLocalRef(env, vc);
 }
 
+static int color_diff(const bmp_t *b, int x, int y, const int c[3]) {
+    int r, g, bl;
+    bmp_rgb(b, x, y, &r, &g, &bl);
+    return abs(r - c[0]) + abs(g - c[1]) + abs(bl - c[2]);
+}
+
 JNIEXPORT jint JNICALL Java_jp_co_dradania_naillib_detandfit_DetAndFit_detectBaseContour_1low(
         JNIEnv *env, jobject thiz, jbyteArray pixels, jobject det) {
     if (!self(env, thiz)->base_ready || pixels == NULL || det == NULL) return ERR_BASE_DETECT;
@@ -122,36 +130,55 @@ JNIEXPORT jint JNICALL Java_jp_co_dradania_naillib_detandfit_DetAndFit_detectBas
     bmp_t b;
     jint ret = ERR_BASE_DETECT;
     if (bmp_read(d, n, &b) != 0 || b.bpp != 24) goto done;
-    int bg[3] = {0}, cx[4] = {0, b.w - 1, 0, b.w - 1}, cy[4] = {0, 0, b.h - 1, b.h - 1};
+    /* background: the corners; nail: the colour at the middle */
+    int bg[3] = {0}, nail[3], cx[4] = {0, b.w - 1, 0, b.w - 1}, cy[4] = {0, 0, b.h - 1, b.h - 1};
     for (int k = 0; k < 4; k++) {
         int c[3];
         bmp_rgb(&b, cx[k], cy[k], &c[0], &c[1], &c[2]);
-        for (int i = 0; i < 3; i++) bg[i] += c[i];
+        for (int i = 0; i < 3; i++) bg[i] += c[i] / 4;
     }
-    int *left = malloc(sizeof(int) * b.h), *right = malloc(sizeof(int) * b.h);
+    bmp_rgb(&b, b.w / 2, b.h / 2, &nail[0], &nail[1], &nail[2]);
+    if (color_diff(&b, b.w / 2, b.h / 2, bg) <= FG_DIFF) {
+        ret = ERR_BASE_08_TOO_SMALL_AREA;
+        goto done;
+    }
+    /* the nail: the pixels of the nail's colour joined to the middle */
+    unsigned char *in = calloc((size_t) b.w * b.h, 1);
+    int *queue = malloc(sizeof(int) * b.w * b.h), *left = malloc(sizeof(int) * b.h), *right = malloc(sizeof(int) * b.h);
+    int head = 0, tail = 0, border = 0;
+    queue[tail++] = b.h / 2 * b.w + b.w / 2;
+    in[queue[0]] = 1;
+    for (int y = 0; y < b.h; y++) left[y] = right[y] = -1;
     double cnt = 0, sx = 0, sy = 0, sxx = 0, syy = 0, sxy = 0;
-    int minx = b.w, maxx = -1, miny = -1, maxy = -1;
-    for (int y = 0; y < b.h; y++) {
-        left[y] = -1;
-        for (int x = 0; x < b.w; x++) {
-            int r, g, bl;
-            bmp_rgb(&b, x, y, &r, &g, &bl);
-            if (abs(4 * r - bg[0]) + abs(4 * g - bg[1]) + abs(4 * bl - bg[2]) <= 4 * FG_DIFF) continue;
-            if (left[y] < 0) left[y] = x;
-            right[y] = x;
-            cnt++; sx += x; sy += y; sxx += (double) x * x; syy += (double) y * y; sxy += (double) x * y;
+    while (head < tail) {
+        int p = queue[head++], x = p % b.w, y = p / b.w;
+        cnt++; sx += x; sy += y; sxx += (double) x * x; syy += (double) y * y; sxy += (double) x * y;
+        if (left[y] < 0 || x < left[y]) left[y] = x;
+        if (x > right[y]) right[y] = x;
+        if (x == 0 || y == 0 || x == b.w - 1 || y == b.h - 1) border = 1;
+        int nx[4] = {x - 1, x + 1, x, x}, ny[4] = {y, y, y - 1, y + 1};
+        for (int k = 0; k < 4; k++) {
+            if (nx[k] < 0 || ny[k] < 0 || nx[k] >= b.w || ny[k] >= b.h || in[ny[k] * b.w + nx[k]]) continue;
+            if (color_diff(&b, nx[k], ny[k], nail) > FG_DIFF) continue;
+            in[ny[k] * b.w + nx[k]] = 1;
+            queue[tail++] = ny[k] * b.w + nx[k];
         }
-        if (left[y] < 0) continue;
-        if (miny < 0) miny = y;
-        maxy = y;
-        if (left[y] < minx) minx = left[y];
-        if (right[y] > maxx) maxx = right[y];
     }
-    if (cnt * 400 < (double) b.w * b.h) {
+    if (border) {
+        ret = ERR_BASE_09_OUT_OF_AREA;
+    } else if (cnt * 400 < (double) b.w * b.h) {
         ret = ERR_BASE_08_TOO_SMALL_AREA;
     } else {
+        int minx = b.w, maxx = -1, miny = -1, maxy = -1;
         jobject contours = get_obj(env, det, "contours", "Ljava/util/Vector;");
-        for (int y = miny; y <= maxy; y++) if (left[y] >= 0) add_point(env, contours, left[y], y);
+        for (int y = 0; y < b.h; y++) {
+            if (left[y] < 0) continue;
+            if (miny < 0) miny = y;
+            maxy = y;
+            if (left[y] < minx) minx = left[y];
+            if (right[y] > maxx) maxx = right[y];
+            add_point(env, contours, left[y], y);
+        }
         for (int y = maxy; y >= miny; y--) if (left[y] >= 0) add_point(env, contours, right[y], y);
         double kx = sx / cnt, ky = sy / cnt;
         double mu20 = sxx / cnt - kx * kx, mu02 = syy / cnt - ky * ky, mu11 = sxy / cnt - kx * ky;
@@ -167,6 +194,8 @@ JNIEXPORT jint JNICALL Java_jp_co_dradania_naillib_detandfit_DetAndFit_detectBas
         set_int(env, det, "theta", (int) lround(theta < 0 ? theta + 180 : theta));
         ret = SUCCESS;
     }
+    free(in);
+    free(queue);
     free(left);
     free(right);
 done:

@@ -1,11 +1,13 @@
 package jp.co.dradania.nailcontentlib
 
+import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.IOException
+import java.util.zip.ZipFile
 import jp.co.dradania.nailcontentlib.data.nailcontent.NailContent
 import jp.co.dradania.nailcontentlib.data.nailcontent.contentdata.BaseImage
 import jp.co.dradania.nailcontentlib.data.nailcontent.contentdata.MaterialContent
@@ -20,8 +22,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NailContentArchiveTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -48,7 +52,8 @@ class NailContentArchiveTest {
         assertEquals("NCtest", back.contentName)
         assertEquals("Spring", back.title)
         assertEquals(listOf(5, 40), back.tagIds)
-        assertEquals(1, back.getUniqueBaseImages().size)
+        val images = ZipFile(zip).use { z -> z.entries().toList().map { it.name.substringAfter("/design/") }.filter { it.endsWith(".png") } }
+        assertEquals(setOf("thumb.png", "1001.png", "1001-thumb.png", "2001.png", "2001-thumb.png"), images.toSet())
         val thumb = back.getFinger(EFinger.THUMB_L)
         assertEquals(Color.RED, thumb.baseImage.image!!.getPixel(20, 20))
         assertEquals(3f, thumb.baseImage.posX)
