@@ -14,7 +14,8 @@
  *  - an <include> of another binding layout: the included layout's root keeps its own
  *    "layout/<included name>_0" tag, and the include sits directly inside the view bindings[I]
  *    (the root for I = 0) where sIncludes.setIncludes(I, names, indexes, layoutIds) names it.
- * The binding clears the tags it used and keeps itself on the root under R.id.dataBinding.
+ * The Impl clears those tags; the binding keeps itself on its root under R.id.dataBinding
+ * (res/values/ids_databinding.xml).
  *
  * Rebinding: a setter or a change of a registered LiveData, Observable or StateFlow marks the
  * binding dirty and posts executePendingBindings to the main thread; with a lifecycle owner that is
@@ -175,6 +176,13 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
 
     protected void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
+    }
+
+    /** The roots of a <merge> layout. */
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            view.setTag(R.id.dataBinding, this);
+        }
     }
 
     static ViewDataBinding getBinding(View view) {
@@ -441,6 +449,16 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    /** The same for the roots of a <merge> layout; root k carries "layout/<name>_k" if it is bound. */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        }
         return bindings;
     }
 
