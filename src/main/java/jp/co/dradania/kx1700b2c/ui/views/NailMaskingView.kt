@@ -47,7 +47,7 @@ class NailMaskingView(
         val dammyBitmap = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).apply {
             Canvas(this).drawColor(Color.WHITE)
         }
-        val nailImageBitmap = createNailImage(context, finger, dammyBitmap, printUsage, false, null, null)
+        val nailImageBitmap = context.createNailImage(finger, dammyBitmap, printUsage, false, null, null)
 
         val scaledBitmapBack = Bitmap.createScaledBitmap(nailImageBitmap, size, size, true)
         // DST_OUT removes background wherever the nail image is opaque; e.g. width 1080 and size

@@ -119,7 +119,7 @@ class MaskingEditViewModel @Inject constructor(
                     paint.setXfermode(null)
 
                     // Save
-                    val stampEntity = getStampEntity(resizeImg(resultImg, 800, 800))
+                    val stampEntity = getStampEntity(resultImg.resizeImg(800, 800))
                     stampEntityRepository.insert(stampEntity)
                     // postValue is needed here because this runs on an IO thread.
                     _saveStatus.postValue(SaveStatus.DONE)

@@ -44,8 +44,8 @@ class MaskingViewModel: BaseViewModel() {
                 try {
                     val grayImage = rgbToGray(mouseImage)
                     val maskImage = CmaskLib.getMaskedImage(
-                        resizeImg(srcImage, 800, 800),
-                        resizeImg(grayImage, 800, 800)
+                        srcImage.resizeImg(800, 800),
+                        grayImage.resizeImg(800, 800)
                     )
                     // A null from the library counts as a failure, just as a thrown exception
                     // does.

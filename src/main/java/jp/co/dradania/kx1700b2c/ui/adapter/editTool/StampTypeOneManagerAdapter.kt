@@ -159,7 +159,7 @@ class StampTypeOneManagerAdapter(private val onSelect: (StampEntity?) -> Unit) :
                     Ktx.app, R.drawable.bg_selector)
             }
             binding.favBtn.setOnCheckedChangeListener { v, isChecked ->
-                if (binding.stampImage == null || isChecked != binding.stampImage?.isFavorite) {
+                if (binding.stampImage == null || isChecked != binding.stampImage?.isFavorite()) {
                     onSelect(binding.stampImage)
                 }
             }

@@ -190,7 +190,7 @@ class StampTypeThreeManagerAdapter (
             // onSelect runs only when the checked state differs from the entity's stored
             // isFavorite.
             binding.favBtn.setOnCheckedChangeListener { _, isChecked ->
-                if(binding.stampImage?.isFavorite != isChecked){
+                if(binding.stampImage?.isFavorite() != isChecked){
                     onSelect(binding.stampImage)
                 }
             }

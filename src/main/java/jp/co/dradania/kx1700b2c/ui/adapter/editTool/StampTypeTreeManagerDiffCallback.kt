@@ -19,7 +19,7 @@ class StampTypeTreeManagerDiffCallback : DiffUtil.ItemCallback<StampManagerDataI
         val newStampItem = (newItem as? StampManagerDataItem.StampOptionItem)?.stampEntity
 
         return oldItem == newItem
-                && oldStampItem?.isFavorite == newStampItem?.isFavorite
+                && oldStampItem?.isFavorite() == newStampItem?.isFavorite()
                 && oldStampItem?.isFavIconVisble == newStampItem?.isFavIconVisble
                 && oldStampItem?.isDeleteIconVisble == newStampItem?.isDeleteIconVisble
     }

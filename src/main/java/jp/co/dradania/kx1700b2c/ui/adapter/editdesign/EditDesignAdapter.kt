@@ -131,15 +131,15 @@ class EditDesignAdapter(
                                     // The value is written only when it differs, so setting the
                                     // same text again, for example via setValue with the current
                                     // title, does not mark the content edited.
-                                    if (nailContent!!.getTitle() != binding.editDesignValue.getText().toString()) {
-                                        nailContent!!.setTitle(binding.editDesignValue.getText().toString())
-                                        nailContent!!.setEdit(true)
+                                    if (nailContent!!.title != binding.editDesignValue.getText().toString()) {
+                                        nailContent!!.title = binding.editDesignValue.getText().toString()
+                                        nailContent!!.isEdit = true
                                     }
                                 }
                                 activity.getString(R.string.edit_design_designer) -> {
-                                    if (nailContent!!.getCreator() != binding.editDesignValue.getText().toString()) {
-                                        nailContent!!.setEdit(true)
-                                        nailContent!!.setCreator(binding.editDesignValue.getText().toString())
+                                    if (nailContent!!.creator != binding.editDesignValue.getText().toString()) {
+                                        nailContent!!.isEdit = true
+                                        nailContent!!.creator = binding.editDesignValue.getText().toString()
                                     }
                                 }
                             }

@@ -42,7 +42,7 @@ class EditDesignCheckboxAdapter(private val nailContent: NailContent?) : ListAda
             binding.ch.setText(editDesignData.tagPair.name)
             // getTags() is asserted non-null; a match on any tag id checks the box, and duplicate
             // matches only check it again.
-            for (item1 in nailContent?.getTags()!!) {
+            for (item1 in nailContent?.tags!!) {
                 if (item1.getTag_id() == editDesignData.tagPair.tag_text_id){
                     binding.ch.setChecked(true)
                 }
@@ -57,7 +57,7 @@ class EditDesignCheckboxAdapter(private val nailContent: NailContent?) : ListAda
          */
         fun onClick(editDesignData: EditDesignCheckboxData) {
             val tempMetaDataTags = ArrayList<MetaDataTags>()
-            for (item1 in nailContent?.getTags()!!) {
+            for (item1 in nailContent?.tags!!) {
                 if (item1.getTag_id() != editDesignData.tagPair.tag_text_id){
                     tempMetaDataTags.add(item1)
                 }
@@ -66,10 +66,10 @@ class EditDesignCheckboxAdapter(private val nailContent: NailContent?) : ListAda
                 // The new tag carries the pair's category_tag_id along with tag_text_id.
                 tempMetaDataTags.add(MetaDataTags( editDesignData.tagPair.category_tag_id, editDesignData.tagPair.tag_text_id))
             }
-            // The rebuilt list replaces the whole tag list, and setEdit(true) flags the content as
+            // The rebuilt list replaces the whole tag list, and isEdit = true flags the content as
             // changed.
-            nailContent!!.setTags(tempMetaDataTags)
-            nailContent!!.setEdit(true)
+            nailContent!!.tags = tempMetaDataTags
+            nailContent!!.isEdit = true
         }
     }
 

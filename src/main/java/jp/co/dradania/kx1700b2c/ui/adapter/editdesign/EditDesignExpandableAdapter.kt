@@ -68,7 +68,7 @@ class EditDesignExpandableAdapter(private val nailContent: NailContent?, private
             for (tagPair in editDesignData.tagPairList) {
                 // Each entry's id is the list size before the add, so the ids run 0, 1, 2 and so
                 // on in tagPairList order.
-                helpGuideList.add(EditDesignCheckboxData(helpGuideList.size, tagPair))
+                helpGuideList.add(EditDesignCheckboxData(helpGuideList.size.toLong(), tagPair))
             }
 
             editDesignCheckboxAdapter.submitList(helpGuideList)
@@ -90,7 +90,7 @@ class EditDesignExpandableAdapter(private val nailContent: NailContent?, private
             var tagListName = ""
 
             for (item in mCurrentEditDesignData!!.tagPairList) {
-                for (item1 in nailContent!!.getTags()!!) {
+                for (item1 in nailContent!!.tags!!) {
                     if (item.tag_text_id == item1.getTag_id()){
                         // The comma goes before every name except the first, so no comma leads or
                         // trails the summary.

@@ -77,8 +77,8 @@ class EditMyTagsAdapter(
                             // flags, then name becomes "Reds". It relies on tag having been set,
                             // which bind does before any text change arrives.
                             if (this.name != tagInput.text.toString()){
-                                ShareEditViewModel.setTagEdit(true)
-                                editName = true
+                                ShareEditViewModel.isTagEdit = true
+                                isEditName = true
                             }
                         }
                         tag!!.name = tagInput.text.toString()

@@ -216,7 +216,7 @@ class CreateBaseFragment : Hilt_CreateBaseFragment<CreateBaseViewModel, Fragment
                         // order, so the entity passed on names the file just written.
                         var bitmap = cropImage()
                         mRequestBaseViewModel.saveEditedBase(
-                            getBaseImage(resizeImg(bitmap, 800, 800))
+                            getBaseImage(bitmap.resizeImg(800, 800))
                         )
                         AAReporter.trackAction("ベース画像作成 - 完了", hashMapOf("Add user image to bases" to "true"))
                         findNavController().navigateUp()

@@ -84,7 +84,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             // runs on an IO thread; it hands the value over to the main thread.
             mViewModel.image1.postValue(
                 fingerMap[EFinger.getEnum(1)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(1),
                             it,
@@ -97,7 +97,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             // each later thumbnail waits for all the earlier ones.
             mViewModel.image2.postValue(
                 fingerMap[EFinger.getEnum(2)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(2),
                             it,
@@ -108,7 +108,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             )
             mViewModel.image3.postValue(
                 fingerMap[EFinger.getEnum(3)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(3),
                             it,
@@ -119,7 +119,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             )
             mViewModel.image4.postValue(
                 fingerMap[EFinger.getEnum(4)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(4),
                             it,
@@ -132,7 +132,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             // with image1 to image10 and with the numbered views of the layout.
             mViewModel.image5.postValue(
                 fingerMap[EFinger.getEnum(5)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(5),
                             it,
@@ -143,7 +143,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             )
             mViewModel.image6.postValue(
                 fingerMap[EFinger.getEnum(6)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(6),
                             it,
@@ -154,7 +154,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             )
             mViewModel.image7.postValue(
                 fingerMap[EFinger.getEnum(7)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(7),
                             it,
@@ -165,7 +165,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             )
             mViewModel.image8.postValue(
                 fingerMap[EFinger.getEnum(8)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(8),
                             it,
@@ -176,7 +176,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             )
             mViewModel.image9.postValue(
                 fingerMap[EFinger.getEnum(9)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(9),
                             it,
@@ -189,7 +189,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             // to hide the progress overlay.
             mViewModel.image10.postValue(
                 fingerMap[EFinger.getEnum(10)]?.let {
-                    it.printImage?.let {
+                    it.getPrintImage()?.let {
                         context?.createNailImage(
                             EFinger.getEnum(10),
                             it,

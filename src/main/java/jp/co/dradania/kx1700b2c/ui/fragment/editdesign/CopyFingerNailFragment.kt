@@ -113,16 +113,16 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
 
                 // Each slot renders from the edited map; a missing entry, a null print image or a
                 // detached fragment with a null context posts null for that slot.
-                mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(1), image, usage) } })
-                mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(2), image, usage) } })
-                mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(3), image, usage) } })
-                mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(4), image, usage) } })
-                mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(5), image, usage) } })
-                mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(6), image, usage) } })
-                mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(7), image, usage) } })
-                mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(8), image, usage) } })
-                mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(9), image, usage) } })
-                mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.getPrintImage()?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(10), image, usage) } })
+                mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(1), image, usage) } })
+                mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(2), image, usage) } })
+                mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(3), image, usage) } })
+                mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(4), image, usage) } })
+                mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(5), image, usage) } })
+                mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(6), image, usage) } })
+                mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(7), image, usage) } })
+                mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(8), image, usage) } })
+                mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(9), image, usage) } })
+                mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(10), image, usage) } })
                 // Clearing both selections means a later rerun of initView with the map still
                 // filled only re-renders and pastes nothing again.
                 sessionViewModel.fingerIndex.postValue(null)
@@ -132,16 +132,16 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
                 val nailContent = sessionViewModel.nailContent
                 // Renders straight from nailContent before the map exists; with nailContent null
                 // all ten slots receive null.
-                mViewModel.image1.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(1))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(1), image, usage) } })
-                mViewModel.image2.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(2))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(2), image, usage) } })
-                mViewModel.image3.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(3))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(3), image, usage) } })
-                mViewModel.image4.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(4))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(4), image, usage) } })
-                mViewModel.image5.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(5))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(5), image, usage) } })
-                mViewModel.image6.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(6))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(6), image, usage) } })
-                mViewModel.image7.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(7))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(7), image, usage) } })
-                mViewModel.image8.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(8))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(8), image, usage) } })
-                mViewModel.image9.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(9))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(9), image, usage) } })
-                mViewModel.image10.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(10))?.let { image -> context?.let { createNailImage(it, EFinger.getEnum(10), image, usage) } })
+                mViewModel.image1.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(1))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(1), image, usage) } })
+                mViewModel.image2.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(2))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(2), image, usage) } })
+                mViewModel.image3.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(3))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(3), image, usage) } })
+                mViewModel.image4.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(4))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(4), image, usage) } })
+                mViewModel.image5.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(5))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(5), image, usage) } })
+                mViewModel.image6.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(6))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(6), image, usage) } })
+                mViewModel.image7.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(7))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(7), image, usage) } })
+                mViewModel.image8.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(8))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(8), image, usage) } })
+                mViewModel.image9.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(9))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(9), image, usage) } })
+                mViewModel.image10.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(10))?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(10), image, usage) } })
                 // Each finger is stored as a copy(), so edits made here stay out of nailContent
                 // until the complete item calls updateFingerData. If nailContent is null the map
                 // stays empty and the next view creation takes this branch again.
@@ -257,12 +257,12 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId == R.id.complete) {
                     // Called before cancelCopy because cancelCopy empties fingerDataMap;
-                    // nailContent must be non-null here, and setEdit(true) marks the content as
+                    // nailContent must be non-null here, and isEdit = true marks the content as
                     // changed.
                     sessionViewModel.nailContent!!.updateFingerData(
                         sessionViewModel.fingerDataMap
                     )
-                    sessionViewModel.nailContent!!.setEdit(true)
+                    sessionViewModel.nailContent!!.isEdit = true
                     AAReporter.trackAction("デザインコピー - 完了", null)
                     cancelCopy()
                 } else {

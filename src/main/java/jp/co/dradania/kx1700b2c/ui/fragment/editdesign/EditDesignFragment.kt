@@ -12,6 +12,7 @@
 package jp.co.dradania.kx1700b2c.ui.fragment.editdesign
 
 import android.app.Dialog
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -35,6 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.data.database.NailContentEntity
 import jp.co.dradania.kx1700b2c.data.editdesign.EditDesignData
 import jp.co.dradania.kx1700b2c.data.editdesign.EditDesignExpandableData
 import jp.co.dradania.kx1700b2c.data.editdesign.EditMyTagData
@@ -58,6 +60,7 @@ import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 import jp.co.dradania.nailcontentlib.utils.nailShaping
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -74,8 +77,8 @@ class EditDesignFragment : BaseFragment<EditDesignViewModel, FragmentEditDesignB
      * below are shared with the activity and so carry state to and from the copy, exchange, input,
      * my-tag and finger-image screens.
      */
-    private val requestEditDesignViewModel by viewModels<RequestEditDesignViewModel>()
-    private val sessionViewModel: SessionViewModel by activityViewModels()
+    internal val requestEditDesignViewModel by viewModels<RequestEditDesignViewModel>()
+    internal val sessionViewModel: SessionViewModel by activityViewModels()
     private val mShareEditViewModel: ShareEditViewModel by activityViewModels()
     private val eventViewModel: EventViewModel by activityViewModels()
     @Inject
@@ -89,7 +92,7 @@ class EditDesignFragment : BaseFragment<EditDesignViewModel, FragmentEditDesignB
      * Stays false until the finger images are loaded in setUp; the back callback and the menu
      * handler do nothing while it is false.
      */
-    private var isInit = false
+    internal var isInit = false
     /**
      * Filled while building the tag list and read by adapterOnClickMyTag, which dereferences it
      * with !!, so the my-tag row must not be tapped before tags arrive.
@@ -209,7 +212,7 @@ class EditDesignFragment : BaseFragment<EditDesignViewModel, FragmentEditDesignB
                                 // here, so unlocking or leaving relies on code outside this
                                 // handler reacting to the save.
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    requestEditDesignViewModel.saveNailContent(sessionViewModel.nailContent)
+                                    SaveDesignAction(this@EditDesignFragment).save()
                                 }
                             }
                             return true
@@ -353,41 +356,13 @@ class EditDesignFragment : BaseFragment<EditDesignViewModel, FragmentEditDesignB
             lifecycleScope.launch {
                 val nailContent =
                     requestEditDesignViewModel.getNail(mViewModel.nailId)
-                // The observed nail only triggers the update: the images come from
-                // sessionViewModel.nailContent, so that content must already hold the design when
-                // a non-null nail arrives.
+                // Each non-null nail goes to ContentEntityObserver, which loads the content when
+                // the session holds none for this nailId, fills the rows and finger images, and
+                // unlocks the screen.
                 nailContent.observe(viewLifecycleOwner) { nail ->
                     // 取得したデザインを一覧・指画像に反映する
                     if (nail == null) return@observe
-                    // The three lists share one divider drawable; the decorations are added on
-                    // each non-null emission.
-                    for (list in listOf(mDatabind.titleComment, mDatabind.creatorSave, mDatabind.tagSetting)) {
-                        val decoration = DividerItemDecoration(
-                            requireActivity(),
-                            DividerItemDecoration.VERTICAL
-                        )
-                        decoration.setDrawable(divider)
-                        list.addItemDecoration(decoration)
-                    }
-                    val content = sessionViewModel.nailContent
-                    // The list order matches EFinger numbering: index 0 maps to getEnum(1) and
-                    // image1, and index 9 to getEnum(10) and image10.
-                    listOf(
-                        mViewModel.image1, mViewModel.image2, mViewModel.image3, mViewModel.image4,
-                        mViewModel.image5, mViewModel.image6, mViewModel.image7, mViewModel.image8,
-                        mViewModel.image9, mViewModel.image10
-                    ).forEachIndexed { index, image ->
-                        val finger = EFinger.getEnum(index + 1)
-                        // A finger without an image, or with no session content, gets null,
-                        // clearing that thumbnail; otherwise the image is shaped for list display.
-                        image.value = content
-                            ?.getNailImageForFinger(finger)
-                            ?.let { nailShaping(it, requireContext(), finger, usage) }
-                    }
-                    mDatabind.fullscreenProgress.visibility = View.GONE
-                    // Runs on the main thread inside the observer, so the view can be touched
-                    // directly here, unlike the IO path below.
-                    isInit = true
+                    ContentEntityObserver(this@EditDesignFragment, divider, usage).invoke(nail)
                 }
             }
         } else {
@@ -532,43 +507,43 @@ class EditDesignFragment : BaseFragment<EditDesignViewModel, FragmentEditDesignB
                 mViewModel.image1.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(1))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(1), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(1), usage) })
                 mViewModel.image2.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(2))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(2), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(2), usage) })
                 mViewModel.image3.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(3))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(3), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(3), usage) })
                 mViewModel.image4.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(4))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(4), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(4), usage) })
                 mViewModel.image5.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(5))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(5), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(5), usage) })
                 mViewModel.image6.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(6))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(6), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(6), usage) })
                 mViewModel.image7.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(7))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(7), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(7), usage) })
                 mViewModel.image8.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(8))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(8), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(8), usage) })
                 mViewModel.image9.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(9))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(9), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(9), usage) })
                 mViewModel.image10.postValue(
                     nailContent
                         ?.getNailImageForFinger(EFinger.getEnum(10))
-                        ?.let { nailShaping(it, requireContext(), EFinger.getEnum(10), usage) })
+                        ?.let { it.nailShaping(requireContext(), EFinger.getEnum(10), usage) })
                 // The view must be touched on the main thread; unlocking waits until all ten
                 // images have been posted.
                 withContext(Dispatchers.Main) {
@@ -579,6 +554,27 @@ class EditDesignFragment : BaseFragment<EditDesignViewModel, FragmentEditDesignB
             }
         }
     }
+
+    internal fun editDesignAdapterCallback() = EditDesignAdapterClick(this)
+
+    internal fun editDesignAdapter2Callback() = EditDesignAdapter2Click(this)
+
+    internal fun expandableAdapterCallback() = EditDesignMyTagClick(this)
+
+    internal suspend fun setAdaptersOnMain(
+        editDesignAdapter: EditDesignAdapter,
+        editDesignAdapter2: EditDesignAdapter,
+        editDesignExpandableAdapter: EditDesignExpandableAdapter,
+        listLine: Drawable,
+        contentEntity: NailContentEntity
+    ) = coroutineScope {
+        setUpEditDesignFragment(
+            this@EditDesignFragment, editDesignAdapter, editDesignAdapter2,
+            editDesignExpandableAdapter, listLine, contentEntity
+        )
+    }
+
+    internal fun finishSetContent() = completeSetUp()
 
     /**
      * Each block is posted to its RecyclerView so it runs after pending layout; if a row's view

@@ -90,7 +90,7 @@ suspend fun CoroutineScope.setUpEditDesignFragment(
                 )
 
                 // 10001 is the text id of the My Tag category
-                if (i.key.text_id == 10001) fragment.setMyTagEditDesignExpandableData(tmpList)
+                if (i.key.text_id == 10001) fragment.myTagEditDesignExpandableData = tmpList
             }
 
             // Rows are ordered by sortId whatever the order of tagList. For example, sort ids 3,

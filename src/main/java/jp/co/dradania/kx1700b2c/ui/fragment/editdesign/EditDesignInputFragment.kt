@@ -43,7 +43,7 @@ class EditDesignInputFragment : BaseFragment<EditDesignViewModel, FragmentEditDe
 
     override fun initView(savedInstanceState: Bundle?) {
         // On an app restart this returns before the menu, listeners and field text are set up.
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }
@@ -97,7 +97,7 @@ class EditDesignInputFragment : BaseFragment<EditDesignViewModel, FragmentEditDe
                         if (textName == resources.getString(R.string.edit_design_comment)) {
                             sessionViewModel.nailContent!!.comment = mDatabind.editDesignValue.text.toString()
                         }
-                        sessionViewModel.nailContent!!.edit = true
+                        sessionViewModel.nailContent!!.isEdit = true
                         findNavController().popBackStack()
                         true
                     }

@@ -392,7 +392,7 @@ class EditFingerNailImageFragment :
         Timber.d("${javaClass.simpleName} EventViewModel : $eventViewModel")
 
         //アプリ再起動時は何もしない
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             // After an app restart nothing is set up and isInit stays false, so back and complete
             // stay inactive.
             Timber.d("nop because app restart")
@@ -1744,7 +1744,7 @@ class EditFingerNailImageFragment :
                         )
                         // Marks the content as edited, then drops its cache so later readers see
                         // the new images.
-                        sessionViewModel.nailContent!!.setEdit(true)
+                        sessionViewModel.nailContent!!.isEdit = true
 
                         aAReporter.trackAction(
                             "ネイルデザイン編集詳細 - 完了",

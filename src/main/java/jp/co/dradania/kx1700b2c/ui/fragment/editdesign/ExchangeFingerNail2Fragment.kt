@@ -123,10 +123,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image1.postValue(
                 fingerInfo[EFinger.THUMB_L]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.THUMB_L,
                                     printImage,
                                     usage
@@ -140,10 +139,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image2.postValue(
                 fingerInfo[EFinger.INDEX_FINGER_L]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.INDEX_FINGER_L,
                                     printImage,
                                     usage
@@ -155,10 +153,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image3.postValue(
                 fingerInfo[EFinger.MIDDLE_FINGER_L]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.MIDDLE_FINGER_L,
                                     printImage,
                                     usage
@@ -170,10 +167,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image4.postValue(
                 fingerInfo[EFinger.THIRD_FINGER_L]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.THIRD_FINGER_L,
                                     printImage,
                                     usage
@@ -186,10 +182,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image5.postValue(
                 fingerInfo[EFinger.LITTLE_FINGER_L]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.LITTLE_FINGER_L,
                                     printImage,
                                     usage
@@ -202,10 +197,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image6.postValue(
                 fingerInfo[EFinger.THUMB_R]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.THUMB_R,
                                     printImage,
                                     usage
@@ -217,10 +211,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image7.postValue(
                 fingerInfo[EFinger.INDEX_FINGER_R]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.INDEX_FINGER_R,
                                     printImage,
                                     usage
@@ -232,10 +225,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image8.postValue(
                 fingerInfo[EFinger.MIDDLE_FINGER_R]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.MIDDLE_FINGER_R,
                                     printImage,
                                     usage
@@ -247,10 +239,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image9.postValue(
                 fingerInfo[EFinger.THIRD_FINGER_R]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.THIRD_FINGER_R,
                                     printImage,
                                     usage
@@ -264,10 +255,9 @@ class ExchangeFingerNail2Fragment :
             mViewModel.image10.postValue(
                 fingerInfo[EFinger.LITTLE_FINGER_R]
                     ?.let { data ->
-                        data.printImage?.let { printImage ->
+                        data.getPrintImage()?.let { printImage ->
                             context?.let { ctx ->
-                                createNailImage(
-                                    ctx,
+                                ctx.createNailImage(
                                     EFinger.LITTLE_FINGER_R,
                                     printImage,
                                     usage

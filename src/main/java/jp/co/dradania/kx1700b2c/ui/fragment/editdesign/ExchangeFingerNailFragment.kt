@@ -112,35 +112,35 @@ class ExchangeFingerNailFragment : Hilt_ExchangeFingerNailFragment<EditDesignVie
                 sessionViewModel.fingerDataMap[sessionViewModel.pasteFingerIndex[0]] = indexData
                 // After the swap every finger is redrawn from its printImage; a finger with no
                 // entry or no printImage posts null to its slot.
-                mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(1), mUsageType)
+                mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(1), mUsageType)
                 })
-                mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(2), mUsageType)
+                mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(2), mUsageType)
                 })
-                mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(3), mUsageType)
+                mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(3), mUsageType)
                 })
-                mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(4), mUsageType)
+                mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(4), mUsageType)
                 })
-                mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(5), mUsageType)
+                mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(5), mUsageType)
                 })
-                mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(6), mUsageType)
+                mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(6), mUsageType)
                 })
-                mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(7), mUsageType)
+                mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(7), mUsageType)
                 })
-                mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(8), mUsageType)
+                mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(8), mUsageType)
                 })
-                mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(9), mUsageType)
+                mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(9), mUsageType)
                 })
-                mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(10), mUsageType)
+                mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(10), mUsageType)
                 })
 
                 // The pending swap is cleared so a later initView only redraws; applying the same
@@ -155,52 +155,52 @@ class ExchangeFingerNailFragment : Hilt_ExchangeFingerNailFragment<EditDesignVie
                 // posts null instead of building an image.
                 mViewModel.image1.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(1))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(1), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(1), it, mUsageType)
                     }
                 })
                 mViewModel.image2.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(2))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(2), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(2), it, mUsageType)
                     }
                 })
                 mViewModel.image3.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(3))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(3), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(3), it, mUsageType)
                     }
                 })
                 mViewModel.image4.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(4))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(4), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(4), it, mUsageType)
                     }
                 })
                 mViewModel.image5.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(5))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(5), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(5), it, mUsageType)
                     }
                 })
                 mViewModel.image6.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(6))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(6), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(6), it, mUsageType)
                     }
                 })
                 mViewModel.image7.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(7))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(7), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(7), it, mUsageType)
                     }
                 })
                 mViewModel.image8.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(8))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(8), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(8), it, mUsageType)
                     }
                 })
                 mViewModel.image9.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(9))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(9), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(9), it, mUsageType)
                     }
                 })
                 mViewModel.image10.postValue(nailContent?.getNailImageForFinger(EFinger.getEnum(10))?.let {
                     context?.let { context ->
-                        createNailImage(context, EFinger.getEnum(10), it, mUsageType)
+                        context.createNailImage(EFinger.getEnum(10), it, mUsageType)
                     }
                 })
                 // The map is filled only after the images are posted. Once filled, later visits
@@ -219,36 +219,36 @@ class ExchangeFingerNailFragment : Hilt_ExchangeFingerNailFragment<EditDesignVie
             } else {
                 // Reached when the map holds data but no partner was chosen, for example on return
                 // without a pick; the map is shown as it is and not changed.
-                mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(1), mUsageType)
+                mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(1), mUsageType)
                 })
 
-                mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(2), mUsageType)
+                mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(2), mUsageType)
                 })
-                mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(3), mUsageType)
+                mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(3), mUsageType)
                 })
-                mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(4), mUsageType)
+                mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(4), mUsageType)
                 })
-                mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(5), mUsageType)
+                mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(5), mUsageType)
                 })
-                mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(6), mUsageType)
+                mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(6), mUsageType)
                 })
-                mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(7), mUsageType)
+                mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(7), mUsageType)
                 })
-                mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(8), mUsageType)
+                mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(8), mUsageType)
                 })
-                mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(9), mUsageType)
+                mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(9), mUsageType)
                 })
-                mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.printImage?.let {
-                    nailShaping(it, requireContext(), EFinger.getEnum(10), mUsageType)
+                mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.getPrintImage()?.let {
+                    it.nailShaping(requireContext(), EFinger.getEnum(10), mUsageType)
                 })
             }
             // The progress overlay is a view, so it is hidden on the main thread after all ten
@@ -326,7 +326,7 @@ class ExchangeFingerNailFragment : Hilt_ExchangeFingerNailFragment<EditDesignVie
                         sessionViewModel.nailContent!!.updateFingerData(sessionViewModel.fingerDataMap)
 
                         //ネイルデータが編集されたことを記録する
-                        sessionViewModel.nailContent!!.edit = true
+                        sessionViewModel.nailContent!!.isEdit = true
 
                         //解析：デザイン入れ替え-完了
                         AAReporter.trackAction("\u30c7\u30b6\u30a4\u30f3\u5165\u308c\u66ff\u3048- \u5b8c\u4e86", null)

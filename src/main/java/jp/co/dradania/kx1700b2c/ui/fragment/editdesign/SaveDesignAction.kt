@@ -27,7 +27,7 @@ internal class SaveDesignAction(private val fragment: EditDesignFragment) {
                 fragment.sessionViewModel.designSaveMethod,
                 fragment.mViewModel.nailId
             )
-        fragment.sessionViewModel.nailContent!!.edit = false
+        fragment.sessionViewModel.nailContent!!.isEdit = false
         fragment.requestEditDesignViewModel.getTagsForAA()
         // LiveData.observe must be called on the main thread. The observer is removed when the
         // view lifecycle ends, and every true value it receives while active runs a new report and
@@ -76,7 +76,7 @@ internal class SaveDesignAction(private val fragment: EditDesignFragment) {
 
                         // The comment is reported only as "true" or "false" for whether it exists.
                         // The title!! throws if the title is null.
-                        fragment.aaReporter.trackAction(
+                        fragment.AAReporter.trackAction(
                             "ネイルデザイン編集 - 保存", hashMapOf(
                                 "Contents ID - Edit" to fragment.sessionViewModel.nailContent!!.contentName,
                                 "Original contents ID - Edit" to fragment.requestEditDesignViewModel.originalContentName,

@@ -52,7 +52,7 @@ class CasioMaskingEditView(context: Context, attrs: AttributeSet) : View(context
         paint = Paint()
         paint.color = Color.TRANSPARENT
         // 12 dp is converted to pixels so the stroke looks the same on every screen density.
-        paint.strokeWidth = dp2px(Ktx.app, 12f)
+        paint.strokeWidth = Ktx.app.dp2px(12f)
         paint.isAntiAlias = true
         paint.strokeJoin = Paint.Join.ROUND
         paint.strokeCap = Paint.Cap.ROUND
