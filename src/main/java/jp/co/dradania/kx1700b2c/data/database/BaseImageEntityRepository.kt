@@ -32,7 +32,7 @@ class BaseImageEntityRepository @Inject constructor(
     /**
      * Read once at construction; every method below goes through this one DAO.
      */
-    private val baseImageDAO = appDatabase.baseImageEntityDAO
+    private val baseImageDAO = appDatabase.getBaseImageEntityDAO()
 
     suspend fun insert(entity: BaseImageEntity) = baseImageDAO.insert(entity)
     suspend fun insert(entities: List<BaseImageEntity>) = baseImageDAO.insert(entities)
@@ -70,17 +70,17 @@ class BaseImageEntityRepository @Inject constructor(
             entities.add(
                 BaseImageEntity(
                     0L,
-                    metaDataId = content.metaDataId,
+                    serverDbId = content.metaDataId,
                     contentName = content.contentName,
                     fileId = it.key,
                     category = category.id,
                     filename = realFile.name,
                     thumbnail = thumbnailFile.name,
                     type = content.type,
-                    tags = content.localizedData ?: listOf(),
-                    Calendar.getInstance().apply { timeInMillis = 0L },
-                    Calendar.getInstance(),
-                    Calendar.getInstance().apply { timeInMillis = 0L }
+                    localized = content.localizedData ?: listOf(),
+                    lastUsedAt = Calendar.getInstance().apply { timeInMillis = 0L },
+                    downloadedAt = Calendar.getInstance(),
+                    favorite = Calendar.getInstance().apply { timeInMillis = 0L }
                 )
             )
         }

@@ -22,7 +22,7 @@ data class StampEntity(
     var filename: String,
     var thumbnail: String,/* stamp or thumbnailName */
     override val type: Int,
-    override var localized: MutableList<MetaDataLocalized>,
+    override var localized: List<MetaDataLocalized>,
     var lastUsedAt: Calendar,
     var downloadedAt: Calendar,
     var favorite: Calendar

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 @Singleton
 class StampEntityRepository @Inject constructor(private val appDatabase: AppDatabase) {
 
-  private val stampImageDAO = appDatabase.stampImageEntityDAO
+  private val stampImageDAO = appDatabase.getStampImageEntityDAO()
 
   suspend fun insert(stampEntity: StampEntity) = stampImageDAO.insert(stampEntity)
 

@@ -35,7 +35,7 @@ class EditTypeSelectFragment : BottomSheetDialogFragment(){
         binding.lifecycleOwner = this.viewLifecycleOwner
         // Hides the delete button while the state is true and shows it when it is false, updating
         // live while the sheet is open.
-        eventViewModel.isParentOnlyFavoriteEdit().observe(viewLifecycleOwner){
+        eventViewModel.isParentOnlyFavoriteEdit.observe(viewLifecycleOwner){
             if(it){
                 binding.delteEditBtn.gone()
             }else{

@@ -129,7 +129,7 @@ class RequestEditDesignViewModel @Inject constructor(
             nailContent.registeredAt = sdf.format(date)
             nailContent.updatedAt = sdf.format(date)
             val file = getUniqueFile(context, DbConstants.getNailContentDir())
-            nailContent.contentName = preferenceRepository.getUserNailContentName()
+            nailContent.contentName = preferenceRepository.userNailContentName
             nailContent.exportToZipFile(context, nailContent.contentName, file)
             val originContentName = repository.getOriginalContentName(nailId)
             return repository.insert(context, nailContent, file, true, originContentName)
@@ -146,7 +146,7 @@ class RequestEditDesignViewModel @Inject constructor(
             nailContent.registeredAt = sdf.format(date)
             nailContent.updatedAt = sdf.format(date)
             val file = getUniqueFile(context, DbConstants.getNailContentDir())
-            nailContent.contentName = preferenceRepository.getUserNailContentName()
+            nailContent.contentName = preferenceRepository.userNailContentName
             nailContent.exportToZipFile(context, nailContent.contentName, file)
             // Every other save method creates a new record like COPY, but looks up the original
             // content name for id 0L instead of the source id.

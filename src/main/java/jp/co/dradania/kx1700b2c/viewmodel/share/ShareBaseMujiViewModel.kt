@@ -17,7 +17,7 @@ class ShareBaseMujiViewModel : ViewModel() {
         colorCode.value = setData
     }
 
-    var colorList: List<MujiColorData> = ArrayList()
+    var colorList: MutableList<MujiColorData> = ArrayList()
 
 
 

@@ -151,7 +151,7 @@ class ImageToneAdjustmentsViewModel @Inject constructor(
     fun saveParam(mode: ImageAdjustmentsMode) {
         when (mode) {
             ImageAdjustmentsMode.MonoTone -> {
-                preferenceRepository.setMonoToneColorPickerValue(lastMonoToneColorPickerValue)
+                preferenceRepository.monoToneColorPickerValue = lastMonoToneColorPickerValue
             }
             else -> Unit
         }

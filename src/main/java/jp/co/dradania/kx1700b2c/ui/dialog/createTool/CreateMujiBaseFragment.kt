@@ -176,23 +176,23 @@ class CreateMujiBaseFragment : Hilt_CreateMujiBaseFragment() {
             e.printStackTrace()
         }
 
-        // id and baseImageId are 0 and the category is PLAIN. startAt and the final calendar are
-        // set to epoch 0, and endAt is the current time.
+        // id and serverDbId are 0 and the category is PLAIN. lastUsedAt and favorite are set to
+        // epoch 0, and downloadedAt is the current time.
         return BaseImageEntity(
             id = 0,
-            baseImageId = 0,
-            baseImageName = newBaseName,
-            position = 0,
-            categoryId = BaseImageCategory.PLAIN.id,
-            iconImageName = newBaseName,
-            baseImageFileName = newBaseName,
+            serverDbId = 0,
+            contentName = newBaseName,
+            fileId = 0,
+            category = BaseImageCategory.PLAIN.id,
+            filename = newBaseName,
+            thumbnail = newBaseName,
             type = EContentsType.BASE.type,
-            metadataLocalized = listOf(),
-            startAt = Calendar.getInstance().also {
+            localized = listOf(),
+            lastUsedAt = Calendar.getInstance().also {
                 it.timeInMillis = 0L
             },
-            endAt = Calendar.getInstance(),
-            Calendar.getInstance().also {
+            downloadedAt = Calendar.getInstance(),
+            favorite = Calendar.getInstance().also {
                 it.timeInMillis = 0L
             }
         )

@@ -127,7 +127,7 @@ class ImageToneAdjustmentsFragment : Hilt_ImageToneAdjustmentsFragment() {
       aAReporter.trackAction("カラー編集 - 完了", map)
 
       // bitmap保存の状態を監視
-      val saveStatusObserve = viewModel.getSaveStatus()
+      val saveStatusObserve = viewModel.saveStatus
       // Only DONE and ERROR act. Both reset the status to INIT, and INIT falls into the empty
       // branch, so a finished result is not handled twice.
       saveStatusObserve.observe(viewLifecycleOwner) {
@@ -256,7 +256,7 @@ class ImageToneAdjustmentsFragment : Hilt_ImageToneAdjustmentsFragment() {
    */
   fun adjustmentsImage(param: ImageToneAdjustmentsViewModel.AdjustmentsParam) {
     // パラメータを保持し、待機中のジョブがあればリターン
-    viewModel.setAdjustmentsParam(param)
+    viewModel.adjustmentsParam = param
     if (adjustmentsImageWaitJob.isActive) return
 
     // The IO dispatcher is used only to wait. The adjustment itself is launched in lifecycleScope,

@@ -166,7 +166,7 @@ class BaseColorFragment :
             // Refreshes the whole list so that both the old and the new item redraw their checked
             // state.
             adapter.notifyDataSetChanged()
-            shareBaseMujiViewModel.colorCode = mujiColorData.color
+            shareBaseMujiViewModel.setColorCode(mujiColorData.color)
         }
     }
 

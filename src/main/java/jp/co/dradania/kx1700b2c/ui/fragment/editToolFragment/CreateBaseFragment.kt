@@ -88,7 +88,7 @@ class CreateBaseFragment : Hilt_CreateBaseFragment<CreateBaseViewModel, Fragment
         // 画像をセット
         mDatabind.cropTarget.setImageBitmap(loadImage)
 
-        shareStampImgViewModel.setUserBaseAdd(true)
+        shareStampImgViewModel.isUserBaseAdd = true
     }
 
     override fun onStart() {

@@ -116,7 +116,7 @@ class MaskingFragment : BaseFragment<MaskingViewModel, FragmentMaskingBinding>()
             mDatabind.cropRedoButton.isEnabled = false
 
             mDatabind.targetImage.setBackgroundImage(
-                shareStampImgViewModel.getShareBitmapForMakingFragment()!!,
+                shareStampImgViewModel.shareBitmapForMakingFragment!!,
             )
 
             // 対象画像
@@ -201,7 +201,7 @@ class MaskingFragment : BaseFragment<MaskingViewModel, FragmentMaskingBinding>()
                     // Only the user's strokes, exported without the background, go with the edit
                     // bitmap; the result comes back later through maskingStatus.
                     mViewModel.getMasking(
-                        shareStampImgViewModel.getShareBitmapForMakingEditFragment()!!,
+                        shareStampImgViewModel.shareBitmapForMakingEditFragment!!,
                         mDatabind.targetImage.exportDrawingWithoutBackground()!!,
                     )
                     true

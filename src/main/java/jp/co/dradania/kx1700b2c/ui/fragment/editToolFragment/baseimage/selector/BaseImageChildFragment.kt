@@ -92,7 +92,7 @@ class BaseImageChildFragment :
      * cleared before the view is destroyed.
      */
     override fun onDestroyView() {
-        eventViewModel.isBackgroud().removeObservers(viewLifecycleOwner)
+        eventViewModel.isBackgroud.removeObservers(viewLifecycleOwner)
         mDatabind.stampBaseList.adapter = null
         super.onDestroyView()
     }
@@ -112,7 +112,7 @@ class BaseImageChildFragment :
         mDatabind.stampBaseList.adapter = itemAdapter
 
         // A false value from isBackgroud resets the adapter's item positions.
-        eventViewModel.isBackgroud().observe(viewLifecycleOwner) {
+        eventViewModel.isBackgroud.observe(viewLifecycleOwner) {
             if (!it) {
                 itemAdapter.resetPosition()
             }
@@ -130,7 +130,7 @@ class BaseImageChildFragment :
 
         // The flag is written into the current item objects in place, so the whole list is redrawn
         // with notifyDataSetChanged.
-        eventViewModel.isFavEditState().observe(viewLifecycleOwner) {
+        eventViewModel.isFavEditState.observe(viewLifecycleOwner) {
             mViewModel.itemList.value.forEach { data ->
                 data.isFavIconVisble = it
             }
@@ -142,7 +142,7 @@ class BaseImageChildFragment :
         eventViewModel.mResult.observe(viewLifecycleOwner) {
             when (it) {
                 EditResult.CANCEL -> {
-                    if (eventViewModel.isFavEditState().value == true) {
+                    if (eventViewModel.isFavEditState.value == true) {
                         mShareBaseImgBaseViewModel.favCacheClear()
                         reloadItems()
                     }
@@ -193,8 +193,8 @@ class BaseImageChildFragment :
      */
     private fun tapBaseImageItem(baseImage: BaseImageEntity?) {
         // In either edit mode a tap only caches a change; outside edit mode it selects the image.
-        if (eventViewModel.isDeleteEditState().value == true
-            || eventViewModel.isFavEditState().value == true
+        if (eventViewModel.isDeleteEditState.value == true
+            || eventViewModel.isFavEditState.value == true
         ) {
             baseImage?.let {
                 // Each cache is chosen by the item's own icon flag, so an item showing both icons

@@ -65,7 +65,7 @@ class BaseImageMujiFragment :
      * RecyclerView's hold on it before the view is destroyed.
      */
     override fun onDestroyView() {
-        eventViewModel.isBackgroud().removeObservers(this.viewLifecycleOwner)
+        eventViewModel.isBackgroud.removeObservers(this.viewLifecycleOwner)
         mDatabind.stampBaseList.adapter = null
         super.onDestroyView()
     }
@@ -84,7 +84,7 @@ class BaseImageMujiFragment :
         mDatabind.stampBaseList.adapter = noPatternAdapter
 
         // When the app is not in the background (false), the adapter's selected position is reset.
-        eventViewModel.isBackgroud().observe(viewLifecycleOwner,{
+        eventViewModel.isBackgroud.observe(viewLifecycleOwner,{
             if(!it){
                 noPatternAdapter.resetPosition()
             }
@@ -109,7 +109,7 @@ class BaseImageMujiFragment :
 
         // Sets the delete-icon flag on every current entity in place and reposts them as a new
         // list; a null or empty list posts an empty list, and a null state throws.
-        eventViewModel.isDeleteEditState().observe(viewLifecycleOwner,{ isDeleteState ->
+        eventViewModel.isDeleteEditState.observe(viewLifecycleOwner,{ isDeleteState ->
             var list = mutableListOf<BaseImageEntity>()
             val entityList = mRequestBaseViewModel.itemList.value
             entityList?.forEach {
@@ -120,7 +120,7 @@ class BaseImageMujiFragment :
             noPatternAdapter.notifyDataSetChanged()
         })
 
-        eventViewModel.isFavEditState().observe(viewLifecycleOwner,{ isFavState ->
+        eventViewModel.isFavEditState.observe(viewLifecycleOwner,{ isFavState ->
             var list = mutableListOf<BaseImageEntity>()
             val entityList = mRequestBaseViewModel.itemList.value
             entityList?.forEach {
@@ -136,7 +136,7 @@ class BaseImageMujiFragment :
         eventViewModel.mResult.observe(viewLifecycleOwner,{
             when(it){
                 EditResult.DONE -> {
-                    if(eventViewModel.isDeleteEditState().value == true){
+                    if(eventViewModel.isDeleteEditState.value == true){
                         mShareBaseImgBaseViewModel.getDeleteDataCach().value?.let { it1 ->
                             mRequestBaseViewModel.deleteBaseImages(it1)
                         }
@@ -147,10 +147,10 @@ class BaseImageMujiFragment :
                 // Delete mode is checked first, so if both modes were on, only the delete cache is
                 // cleared; reloading restores items hidden by taps and resets their flags.
                 EditResult.CANCEL -> {
-                    if(eventViewModel.isDeleteEditState().value == true){
+                    if(eventViewModel.isDeleteEditState.value == true){
                         mShareBaseImgBaseViewModel.clearDeleteDataCache()
                         mRequestBaseViewModel.reloadItems()
-                    }else if(eventViewModel.isFavEditState().value == true){
+                    }else if(eventViewModel.isFavEditState.value == true){
                         mShareBaseImgBaseViewModel.clearStampFavCach()
                         mRequestBaseViewModel.reloadItems()
                     }
@@ -177,8 +177,8 @@ class BaseImageMujiFragment :
     private fun tapBaseImageItem(baseImage: BaseImageEntity?) {
         // In either edit mode a tap never selects an image; the header tap (null) does nothing
         // here.
-        if (eventViewModel.isDeleteEditState().value == true ||
-            eventViewModel.isFavEditState().value == true) {
+        if (eventViewModel.isDeleteEditState.value == true ||
+            eventViewModel.isFavEditState.value == true) {
             // A tapped deletable item goes into the shared delete cache and is dropped from the
             // shown list by id, so it disappears at once but is only removed for good on DONE.
             if (baseImage != null && baseImage.isDeleteIconVisble) {

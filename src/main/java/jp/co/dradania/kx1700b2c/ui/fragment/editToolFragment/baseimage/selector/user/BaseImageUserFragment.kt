@@ -216,7 +216,7 @@ class BaseImageUserFragment : BaseFragment<StampBaseImageViewModel, FragmentStam
      */
     private val getContent = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if(uri != null){
-            mShareBaseImgBaseViewModel.setShareUri(uri)
+            mShareBaseImgBaseViewModel.shareUri = uri
             findNavController().navigate(R.id.action_editBaseDialogFragment_to_createBaseFragment)
         }
     }

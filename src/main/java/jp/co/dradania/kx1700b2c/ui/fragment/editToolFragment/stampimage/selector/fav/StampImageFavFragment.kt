@@ -67,7 +67,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
     }
 
     override fun onDestroyView() {
-        eventViewModel.isBackgroud().removeObservers(viewLifecycleOwner)
+        eventViewModel.isBackgroud.removeObservers(viewLifecycleOwner)
         // Detaching here stops the destroyed RecyclerView from keeping a reference to the
         // fragment-level adapter.
         mDatabind.stampBaseList.adapter = null
@@ -78,7 +78,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
         mDatabind.lifecycleOwner = viewLifecycleOwner
         mDatabind.stampBaseList.adapter = favAdapter
         // When the background flag turns false, the adapter's selected position is reset.
-        eventViewModel.isBackgroud().observe(viewLifecycleOwner) {
+        eventViewModel.isBackgroud.observe(viewLifecycleOwner) {
             if (!it) {
                 favAdapter.resetPosition()
             }
@@ -101,7 +101,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
                 }
             }
         }
-        eventViewModel.isFavEditState().observe(viewLifecycleOwner) {
+        eventViewModel.isFavEditState.observe(viewLifecycleOwner) {
             // first() takes the current snapshot of items and changes each entity in place, so the
             // adapter needs a full notifyDataSetChanged rather than a new submitted list.
             lifecycleScope.launch {
@@ -136,7 +136,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
     private fun tapStampImageItem(stampImage: StampEntity?) {
         // The tap counts as an edit if either the favorite-edit flag or the delete-edit flag is
         // true; null flags count as false.
-        if (eventViewModel.isFavEditState().value == true || eventViewModel.isDeleteEditState().value == true) {
+        if (eventViewModel.isFavEditState.value == true || eventViewModel.isDeleteEditState.value == true) {
             if (stampImage != null) {
                 // Only items whose icon is shown can toggle. A non-favorite gets the current time,
                 // and a favorite gets a calendar at epoch zero. The change is only cached, not

@@ -82,7 +82,7 @@ class StampImageUserFragment :
         uri?.let {
             // Stored in the activity-scoped view model so the creation screen can read it after
             // navigation; a null URI, as from a cancelled picker, does nothing.
-            shareStampImgViewModel.setShareUri(it)
+            shareStampImgViewModel.shareUri = it
             findNavController().navigateAction(R.id.action_nav_stamp_fragment_to_createStampFragment)
         }
     }
@@ -108,7 +108,7 @@ class StampImageUserFragment :
 
     override fun onDestroyView() {
         // Drops the isBackgroud observer registered in initView.
-        eventViewModel.isBackgroud().removeObservers(viewLifecycleOwner)
+        eventViewModel.isBackgroud.removeObservers(viewLifecycleOwner)
         // The adapter is a fragment field that outlives the view, so detaching it drops the link
         // to the destroyed RecyclerView.
         mDatabind.stampBaseList.adapter = null
@@ -125,7 +125,7 @@ class StampImageUserFragment :
         mDatabind.lifecycleOwner = this.viewLifecycleOwner
         mDatabind.stampBaseList.adapter = userStampAdapter
         // When isBackgroud becomes false, the adapter's selected position is reset.
-        eventViewModel.isBackgroud().observe(viewLifecycleOwner) {
+        eventViewModel.isBackgroud.observe(viewLifecycleOwner) {
             if (!it) {
                 userStampAdapter.resetPosition()
             }
@@ -153,13 +153,13 @@ class StampImageUserFragment :
             }
         }
 
-        eventViewModel.isDeleteEditState().observe(viewLifecycleOwner) {
+        eventViewModel.isDeleteEditState.observe(viewLifecycleOwner) {
             requestStampViewModel.userStampDataCacheDelState = it
             // Full rebind so every row is redrawn with the new delete-mode state.
             userStampAdapter.notifyDataSetChanged()
         }
 
-        eventViewModel.isFavEditState().observe(viewLifecycleOwner) {
+        eventViewModel.isFavEditState.observe(viewLifecycleOwner) {
             requestStampViewModel.userStampDataCacheFavState = it
             userStampAdapter.notifyDataSetChanged()
         }
@@ -169,7 +169,7 @@ class StampImageUserFragment :
                 EditResult.DONE -> {
                     // Only in delete mode is each queued stamp removed through removeEditedStamp,
                     // after which the shared delete cache is cleared.
-                    if(eventViewModel.isDeleteEditState().value == true) {
+                    if(eventViewModel.isDeleteEditState.value == true) {
                         for (imageItem in requestStampViewModel.stampDeleteDataCache) {
                             requestStampViewModel.removeEditedStamp(imageItem)
                         }
@@ -182,13 +182,13 @@ class StampImageUserFragment :
                     // In delete mode, clearing the queue and reloading restores rows that taps had
                     // removed from itemList. In favorite mode, reloading alone discards the
                     // toggled values.
-                    if(eventViewModel.isDeleteEditState().value == true) {
+                    if(eventViewModel.isDeleteEditState.value == true) {
 
                         requestStampViewModel.clearStampDeleteCache()
 
                         requestStampViewModel.reloadItems()
                     } else {
-                        if (eventViewModel.isFavEditState().value == true) {
+                        if (eventViewModel.isFavEditState.value == true) {
                             requestStampViewModel.reloadItems()
                         }
                     }
@@ -224,8 +224,8 @@ class StampImageUserFragment :
     private fun tapStampImageItem(stampImage: StampEntity?) {
 
         // In either edit mode, a tap edits the stamp rather than selecting it.
-        if (eventViewModel.isFavEditState().value == true ||
-            eventViewModel.isDeleteEditState().value == true
+        if (eventViewModel.isFavEditState.value == true ||
+            eventViewModel.isDeleteEditState.value == true
         ) {
 
             if(stampImage != null) {
