@@ -11,6 +11,6 @@ import jp.co.dradania.kx1700b2c.editdesign.operation.UndoRedoOperation
 * @param id  対象のID
 * @param operation  操作詳細
 */
-interface RedoCallBack {
+fun interface RedoCallBack {
     fun onRedo(id: String, operation: UndoRedoOperation)
 }

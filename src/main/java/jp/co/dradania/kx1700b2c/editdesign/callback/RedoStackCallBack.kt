@@ -5,7 +5,7 @@ package jp.co.dradania.kx1700b2c.editdesign.callback
  *
  * @param isStack true if redo stack is not empty, false if empty
  */
-interface RedoStackCallBack {
+fun interface RedoStackCallBack {
     //ｒｅｄｏの状態が返す
     fun onRedoStackState(isStack: Boolean)
 }

@@ -11,6 +11,6 @@ import jp.co.dradania.kx1700b2c.editdesign.operation.UndoRedoOperation
 * @param id  対象のID
 * @param operation  操作詳細
 */
-interface UndoCallBack {
+fun interface UndoCallBack {
     fun onUndo(id: String, operation: UndoRedoOperation)
 }

@@ -3,6 +3,6 @@
  */
 package jp.co.dradania.kx1700b2c.editdesign.callback
 
-interface UndoStackCallBack {
+fun interface UndoStackCallBack {
     fun onUndoStackState(isStack: Boolean)
 }

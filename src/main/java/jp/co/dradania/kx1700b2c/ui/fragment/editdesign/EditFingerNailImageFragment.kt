@@ -583,12 +583,12 @@ class EditFingerNailImageFragment :
             }
             // The new undo and redo buttons start with their layout icons, so the enabled state is
             // replayed when the manager still holds entries.
-            if (mShareStampImgBaseViewModel.undoRedoManager!!.isRedoStack) {
+            if (mShareStampImgBaseViewModel.undoRedoManager!!.isRedoStack()) {
                 mShareStampImgBaseViewModel.undoRedoManager!!.redoStackCallBack!!.onRedoStackState(
                     true
                 )
             }
-            if (mShareStampImgBaseViewModel.undoRedoManager!!.isUndoStack) {
+            if (mShareStampImgBaseViewModel.undoRedoManager!!.isUndoStack()) {
                 mShareStampImgBaseViewModel.undoRedoManager!!.undoStackCallBack!!.onUndoStackState(
                     true
                 )
