@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.Flow
 interface BaseImageEntityDAO {
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query("SELECT * FROM BaseImageEntity ORDER BY sort ASC")
-    fun findAllAsFlow(): Flow<List<BaseImageEntity?>?>?
+    fun findAllAsFlow(): Flow<List<BaseImageEntity>>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
         "SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId ORDER BY sort ASC"
     )
-    fun findAllForCategoryAsFlow(categoryId: Int): Flow<List<BaseImageEntity?>?>?
+    fun findAllForCategoryAsFlow(categoryId: Int): Flow<List<BaseImageEntity>>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
@@ -35,10 +35,10 @@ interface BaseImageEntityDAO {
      * updateDate values 5, NULL and 9 give the row with 9 and then the row with 5. The method is
      * not suspend, so it blocks the calling thread.
      */
-    fun findAllForCategory(categoryId: Int): List<BaseImageEntity?>?
+    fun findAllForCategory(categoryId: Int): List<BaseImageEntity>
 
     @Query("SELECT * FROM BaseImageEntity ORDER BY id ASC")
-    suspend fun findAll(): MutableList<BaseImageEntity?>?
+    suspend fun findAll(): MutableList<BaseImageEntity>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
@@ -48,34 +48,34 @@ interface BaseImageEntityDAO {
      * Only rows with isFavorite = 1 appear, most recently favourited first, so a deleteBaseFav
      * call drops that row from the next emission.
      */
-    fun findAllFavAsFlow(): Flow<List<BaseImageEntity?>?>?
+    fun findAllFavAsFlow(): Flow<List<BaseImageEntity>>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
         "SELECT * FROM BaseImageEntity WHERE isFavorite = 1 ORDER BY favoriteDate DESC"
     )
-    fun findAllFav(): MutableList<BaseImageEntity?>?
+    fun findAllFav(): MutableList<BaseImageEntity>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
         "SELECT * FROM BaseImageEntity WHERE isRecently = 1 ORDER BY updateDate DESC"
     )
-    fun findAllRecently(): MutableList<BaseImageEntity?>?
+    fun findAllRecently(): MutableList<BaseImageEntity>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
         "SELECT * FROM BaseImageEntity WHERE isRecently = 1 ORDER BY updateDate DESC"
     )
-    fun findAllRecentlyAsFlow(): Flow<List<BaseImageEntity?>?>?
+    fun findAllRecentlyAsFlow(): Flow<List<BaseImageEntity>>
 
     @Query("SELECT * FROM BaseImageEntity WHERE id = :id")
     suspend fun findById(id: Long): BaseImageEntity?
 
     @Query("SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId ORDER BY sort ASC")
-    suspend fun findByCategory(categoryId: Int): MutableList<BaseImageEntity?>?
+    suspend fun findByCategory(categoryId: Int): MutableList<BaseImageEntity>
 
     @Query("SELECT * FROM BaseImageEntity WHERE contentName = :contentName ORDER BY id ASC")
-    suspend fun findByContentName(contentName: String): MutableList<BaseImageEntity?>?
+    suspend fun findByContentName(contentName: String): MutableList<BaseImageEntity>
 
     @Insert
     suspend fun insert(entity: BaseImageEntity): Long
@@ -132,24 +132,24 @@ interface BaseImageEntityDAO {
         "SELECT * FROM BaseImageEntity WHERE tagInfo = 'children' AND EXISTS " +
                 "(SELECT 1 FROM json_each(contentInfo) WHERE value = :childType) ORDER BY sort ASC"
     )
-    fun getChildBaseImagesByType(childType: String?): List<BaseImageEntity?>?
+    fun getChildBaseImagesByType(childType: String?): List<BaseImageEntity>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
         "SELECT * FROM BaseImageEntity WHERE tagInfo = 'children' AND EXISTS " +
                 "(SELECT 1 FROM json_each(contentInfo) WHERE value = :childType) ORDER BY sort ASC"
     )
-    fun getChildBaseImagesByTypeAsFlow(childType: String?): Flow<List<BaseImageEntity?>?>?
+    fun getChildBaseImagesByTypeAsFlow(childType: String?): Flow<List<BaseImageEntity>>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query("SELECT distinct tagInfo FROM BaseImageEntity WHERE categoryId = :categoryId")
-    fun getChildTagInfo(categoryId: Int): Flow<List<String?>?>?
+    fun getChildTagInfo(categoryId: Int): Flow<List<String>>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query("SELECT * FROM BaseImageEntity WHERE tagInfo = :tagsInfo ORDER BY sort ASC")
-    fun getBaseChildAll(tagsInfo: List<String?>?): List<BaseImageEntity?>?
+    fun getBaseChildAll(tagsInfo: List<String>): List<BaseImageEntity>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query("SELECT * FROM BaseImageEntity WHERE tagInfo = :tagsInfo ORDER BY sort ASC")
-    fun getBaseChildAllAsFlow(tagsInfo: List<String?>?): Flow<List<BaseImageEntity?>?>?
+    fun getBaseChildAllAsFlow(tagsInfo: List<String>): Flow<List<BaseImageEntity>>
 }

@@ -170,7 +170,7 @@ interface StampEntityDAO {
      * matches no rows. Every returned row has fileId 2, so the order by fileId clause leaves the
      * rows in no defined order.
      */
-    fun getStampChildAll(tagsInfo: List<String>): MutableList<StampEntity>?
+    fun getStampChildAll(tagsInfo: List<String>): MutableList<StampEntity>
 
     /**
      * 取得したContentの親キャテゴリ＋子カテゴリのリストから一括取得 (Realtime版)
@@ -186,7 +186,7 @@ interface StampEntityDAO {
      * Has the same filter as getStampChildAll. The tagsInfo list is fixed when the Flow is
      * created, and Room re-runs the query whenever the stamp table changes.
      */
-    fun getStampChildAllAsFlow(tagsInfo: List<String>): Flow<MutableList<StampEntity>?>
+    fun getStampChildAllAsFlow(tagsInfo: List<String>): Flow<MutableList<StampEntity>>
 
     /**
      *  スタンプ画像(子)スタンプ対象 Childrenから一括取得
@@ -194,7 +194,7 @@ interface StampEntityDAO {
      */
     @Transaction
     @Query(value = "select * from stamp where tagsInfo = :tagsInfo order by fileId desc")
-    fun getChildStampImagesByType(tagsInfo: String): MutableList<StampEntity>?
+    fun getChildStampImagesByType(tagsInfo: String): MutableList<StampEntity>
 
     /**
      * スタンプ画像(子)スタンプ対象 Children (Realtime版)

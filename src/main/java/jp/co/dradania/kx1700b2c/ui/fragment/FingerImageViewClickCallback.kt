@@ -5,6 +5,6 @@ package jp.co.dradania.kx1700b2c.ui.fragment
 
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 
-interface FingerImageViewClickCallback {
+fun interface FingerImageViewClickCallback {
   fun onFingerImageViewClicked(finger: EFinger)
 }

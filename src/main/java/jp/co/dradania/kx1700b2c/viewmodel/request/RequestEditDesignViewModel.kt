@@ -46,7 +46,7 @@ class RequestEditDesignViewModel @Inject constructor(
     var zipFilename: String = ""
     var originalContentName: String = "NA0000000"
 
-    fun getNail(nailId: Long): LiveData<NailContentEntity> {
+    fun getNail(nailId: Long): LiveData<NailContentEntity?> {
         // Collection runs in viewModelScope, so the flow stays tied to this view model's lifetime
         // and to the LiveData's active observers.
         return repository.findByIdAsFlow(nailId).asLiveData(viewModelScope.coroutineContext)

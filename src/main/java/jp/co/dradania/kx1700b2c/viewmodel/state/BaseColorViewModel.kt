@@ -9,7 +9,7 @@ class BaseColorViewModel : BaseViewModel() {
 
 
     // Store type of base color selected.
-    var baseMujiColorType = ""
+    var baseMujiColorType: String? = ""
 
 
 }

@@ -40,7 +40,7 @@ class BaseColorAdapter(private val onSelect: (MujiColorData) -> Unit)
             // throws, and text that parseColor cannot read throws IllegalArgumentException.
             itemMujiImage.setBackgroundColor(Color.parseColor("#" + mujiImage?.color!!))
             itemView.setOnClickListener {
-               onSelect(mujiImage)
+               onSelect(mujiImage!!)
             }
             // Applies the binding now rather than on the next frame, so a recycled row shows the
             // new item at once.

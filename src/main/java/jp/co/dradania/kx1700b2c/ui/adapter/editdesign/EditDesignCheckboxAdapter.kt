@@ -43,7 +43,7 @@ class EditDesignCheckboxAdapter(private val nailContent: NailContent?) : ListAda
             // getTags() is asserted non-null; a match on any tag id checks the box, and duplicate
             // matches only check it again.
             for (item1 in nailContent?.tags!!) {
-                if (item1.getTag_id() == editDesignData.tagPair.tag_text_id){
+                if (item1.tag_id == editDesignData.tagPair.tag_text_id){
                     binding.ch.setChecked(true)
                 }
             }
@@ -58,7 +58,7 @@ class EditDesignCheckboxAdapter(private val nailContent: NailContent?) : ListAda
         fun onClick(editDesignData: EditDesignCheckboxData) {
             val tempMetaDataTags = ArrayList<MetaDataTags>()
             for (item1 in nailContent?.tags!!) {
-                if (item1.getTag_id() != editDesignData.tagPair.tag_text_id){
+                if (item1.tag_id != editDesignData.tagPair.tag_text_id){
                     tempMetaDataTags.add(item1)
                 }
             }

@@ -91,7 +91,7 @@ class EditDesignExpandableAdapter(private val nailContent: NailContent?, private
 
             for (item in mCurrentEditDesignData!!.tagPairList) {
                 for (item1 in nailContent!!.tags!!) {
-                    if (item.tag_text_id == item1.getTag_id()){
+                    if (item.tag_text_id == item1.tag_id){
                         // The comma goes before every name except the first, so no comma leads or
                         // trails the summary.
                         if (tagListName != "") tagListName += ","

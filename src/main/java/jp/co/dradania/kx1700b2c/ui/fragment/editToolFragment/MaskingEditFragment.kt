@@ -56,11 +56,11 @@ class MaskingEditFragment : Hilt_MaskingEditFragment<MaskingEditViewModel, Fragm
         mDatabind.maskEditUndoButton.setOnClickListener {
             // The current mask goes into the undo manager and the bitmap it returns replaces it;
             // invalidate() forces a redraw with the swapped bitmap.
-            mDatabind.maskingEditView.maskingBitmap = mViewModel.undoManager.undo(mDatabind.maskingEditView.maskingBitmap)
+            mDatabind.maskingEditView.maskingBitmap = mViewModel.getUndoManager().undo(mDatabind.maskingEditView.maskingBitmap)
             mDatabind.maskingEditView.invalidate()
         }
         mDatabind.maskEditRedoButton.setOnClickListener {
-            mDatabind.maskingEditView.maskingBitmap = mViewModel.undoManager.redo(mDatabind.maskingEditView.maskingBitmap)
+            mDatabind.maskingEditView.maskingBitmap = mViewModel.getUndoManager().redo(mDatabind.maskingEditView.maskingBitmap)
             mDatabind.maskingEditView.invalidate()
         }
 
@@ -96,7 +96,7 @@ class MaskingEditFragment : Hilt_MaskingEditFragment<MaskingEditViewModel, Fragm
             // Fires when a stroke begins, with the mask as it was before it, so the undo history
             // gets one entry per stroke.
             override fun onStartEdit(lastBitmap: Bitmap) {
-                mViewModel.undoManager.push(lastBitmap)
+                mViewModel.getUndoManager().push(lastBitmap)
 
             }
         }
@@ -137,12 +137,12 @@ class MaskingEditFragment : Hilt_MaskingEditFragment<MaskingEditViewModel, Fragm
 
     private fun removeMaskRangeLine() {
         // remove_range maps to RESTORE pen mode and add_range maps to ERASE.
-        mDatabind.maskingEditView.penMode = CasioMaskingEditView.PenMode.RESTORE
+        mDatabind.maskingEditView.setPenMode(CasioMaskingEditView.PenMode.RESTORE)
 
     }
 
     private fun addMaskRangeLine() {
-        mDatabind.maskingEditView.penMode = CasioMaskingEditView.PenMode.ERASE
+        mDatabind.maskingEditView.setPenMode(CasioMaskingEditView.PenMode.ERASE)
     }
 
     // to get the initial mask bitmap: near-white pixels become transparent

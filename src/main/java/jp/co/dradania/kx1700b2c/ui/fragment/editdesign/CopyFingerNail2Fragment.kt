@@ -77,7 +77,7 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             // Every thumbnail is rendered with the LIST usage, the same for all ten fingers.
             val usage = DesignShaping.Usage.LIST
             // Fetched once and reused for all ten lookups below.
-            val fingerMap = sessionViewModel.getFingerDataMap()
+            val fingerMap = sessionViewModel.fingerDataMap
             // The posted value is null when the map has no entry for the finger, when that entry's
             // printImage is null, or when the fragment is detached and context is null. In each of
             // these cases the thumbnail's LiveData is set to null. postValue is used because this

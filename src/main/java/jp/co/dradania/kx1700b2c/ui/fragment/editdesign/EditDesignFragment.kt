@@ -373,7 +373,7 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
                     // A new local design is typed as DESIGN, titled with the current time and
                     // credited to the default user text, so the title check on save passes unless
                     // the user clears it.
-                    it.type = EContentsType.DESIGN.getType()
+                    it.type = EContentsType.DESIGN.type
                     // The pattern has no separators and uses the default locale, giving a 12-digit
                     // title: four digits of year, then two each of month, day, hour and minute.
                     val sdf =
@@ -737,7 +737,7 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
     }
 
     // ユーザダイアログからのコールバック受信
-    override fun onDialogCallbackPositive(dialog: Dialog, tag: String) {
+    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String?) {
         // For tag save, the previous back-stack entry receives newNailId under key nailId through
         // its SavedStateHandle, then the session copy is cleared and this screen pops.
         if (tag == "save") {
@@ -764,7 +764,7 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
     }
 
     // ユーザダイアログキャンセルイベント
-    override fun onDialogCallbackNegative(dialog: Dialog, tag: String) {
+    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String?) {
         // Cancelling any dialog unlocks the screen and keeps the edits, so the user stays on the
         // design.
         mDatabind.fullscreenProgress.visibility = View.GONE

@@ -272,7 +272,7 @@ class EditFingerNailImageFragment :
         }
         // Same check for the stamp picker, using its own flag and its own history query.
         lifecycleScope.launch(Dispatchers.IO) {
-            val stampRecently = requestStampViewModel.getStampRecently()
+            val stampRecently = requestStampViewModel.stampRecently
             if (isDisplayEditStampDialog) {
                 return@launch
             }
@@ -407,7 +407,7 @@ class EditFingerNailImageFragment :
         // getLong returns 0 when the nailId argument is missing.
         if (bundle != null) {
             val mNailId: Long = bundle.getLong("nailId")
-            mViewModel.setNailId(mNailId)
+            mViewModel.nailId = mNailId
         }
 
         // The finger index is mapped to a title resource on an IO coroutine; the title itself is

@@ -85,7 +85,7 @@ class EditMyTagFragment :
                     EditDesignConfirmDialog(
                         R.string.edit_finger_nail_image_save_confirm_title,
                         R.string.edit_finger_nail_image_save_confirm_message,
-                        isShowCancelBtn = true
+                        isCancelVisibility = true
                     ).show(childFragmentManager, "edit_finger_nail_image_save_confirm_title")
 
                     aAReporter.trackState("\u30a8\u30e9\u30fc - EA_61")
@@ -203,9 +203,9 @@ class EditMyTagFragment :
 
     private fun setUp() {
         tagsAdapter = EditMyTagsAdapter(
-            adapterOnClick = {
+            onClick = {
                 adapterOnClick()
-            }, context = requireActivity()
+            }, activity = requireActivity()
         )
         // The adapter shows the shared list directly, so edits to its items land in
         // mShareEditViewModel without being copied.
@@ -253,7 +253,7 @@ class EditMyTagFragment :
                                 EditDesignConfirmDialog(
                                     R.string.error_title_input,
                                     R.string.edit_design_input_error_message,
-                                    isShowCancelBtn = false
+                                    isCancelVisibility = false
                                 ).show(childFragmentManager, "error_title_input")
 
                                 aAReporter.trackState("\u30a8\u30e9\u30fc - EA_58")
@@ -273,7 +273,7 @@ class EditMyTagFragment :
                         EditDesignConfirmDialog(
                             R.string.edit_design_save_title,
                             R.string.my_tag_save_message,
-                            isShowCancelBtn = false
+                            isCancelVisibility = false
                         ).show(childFragmentManager, "save")
                     }
                     return true
@@ -285,7 +285,7 @@ class EditMyTagFragment :
                             EditDesignConfirmDialog(
                                 R.string.edit_finger_nail_image_save_confirm_title,
                                 R.string.edit_finger_nail_image_save_confirm_message,
-                                isShowCancelBtn = true
+                                isCancelVisibility = true
                             ).show(
                                 childFragmentManager, "edit_finger_nail_image_save_confirm_title"
                             )

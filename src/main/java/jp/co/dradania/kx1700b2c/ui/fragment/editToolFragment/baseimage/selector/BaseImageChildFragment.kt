@@ -82,7 +82,7 @@ class BaseImageChildFragment :
      */
     internal val itemAdapter =
         BaseTypeFourManagerAdapter(
-            tapBaseImage = {
+            onSelect = {
                 tapBaseImageItem(it)
             }
         )
@@ -207,7 +207,7 @@ class BaseImageChildFragment :
             // is set to a calendar at epoch millisecond 0. The changed entity is then cached.
             baseImage?.let {
                 if (it.isFavIconVisble) {
-                    if (!it.isFavorite()) {
+                    if (!it.isFavorite) {
                         it.favorite = Calendar.getInstance()
                     } else {
                         it.favorite =

@@ -92,7 +92,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
     override fun initView(savedInstanceState: Bundle?) {
         Timber.d("${javaClass.simpleName} EventViewModel : $eventViewModel")
         mDatabind.lifecycleOwner = viewLifecycleOwner
-        mViewModel.setStampBaseChildTags(arguments?.getStringArrayList(STAMP_CHILDREN_TAGS)!!)
+        mViewModel.stampBaseChildTags = arguments?.getStringArrayList(STAMP_CHILDREN_TAGS)!!
         mDatabind.stampBaseList.adapter = stampPreAdapter
 
         //バックグラウンドでない場合は選択位置をリセットする
@@ -159,7 +159,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
         // favourite icon is showing.
         if (eventViewModel.isFavEditState.value == true || eventViewModel.isDeleteEditState.value == true) {
             if (stampImage.isFavIconVisble) {
-                if (!stampImage.isFavorite) {
+                if (!stampImage.isFavorite()) {
                     // For example, a stamp that is not a favourite gets the current time. A
                     // favourite gets a Calendar at 0 ms since the epoch.
                     stampImage.favorite = Calendar.getInstance()
@@ -176,7 +176,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
             // With 20 or more stamps already in the shared list, the dialog is shown and the state
             // is reported. The method then returns before any file is read or shared state is
             // changed.
-            if (shareStampImgViewModel.allStampListSize >= 20) {
+            if (shareStampImgViewModel.getAllStampListSize() >= 20) {
                 val dialog = EditDesignConfirmDialog(
                     R.string.stamp_image_memory_error_title,
                     R.string.stamp_image_memory_error_message,

@@ -89,7 +89,7 @@ class BaseImageBaseSetFragment :
                         ) + it
                         // Must be set before the mediator attaches, because its title callback and
                         // the tab listener index mViewModel.tagList by position.
-                        mViewModel.setTagList(listPagerData.toMutableList())
+                        mViewModel.tagList = listPagerData.toMutableList()
                         val adapter = BaseTagTypePagerAdapter(this@BaseImageBaseSetFragment, listData.toMutableList())
                         stampBaseContents.adapter = adapter
                         // Restores the tab chosen earlier, kept in the activity-scoped model. The
@@ -118,7 +118,7 @@ class BaseImageBaseSetFragment :
                                 // page that name is the "all" string.
                                 eventViewModel.setBackGroundStates(false)
                                 eventViewModel.setSelectedBaseTagForBaseSet(tab!!.position)
-                                mViewModel.setCurrentTag(mViewModel.tagList[tab.position].contentName)
+                                mViewModel.currentTag = mViewModel.tagList[tab.position].contentName
                                 isNotNeedInit = true
                             }
 

@@ -136,7 +136,7 @@ class BaseImageFavFragment : Hilt_BaseImageFavFragment<StampBaseImageViewModel, 
                 if (baseImage.isFavIconVisble) {
 
                     // Toggles between the current time and a Calendar whose time is zero.
-                    if (!baseImage.isFavorite()) {
+                    if (!baseImage.isFavorite) {
                         // set visible favorite
                         baseImage.favorite = Calendar.getInstance()
                     } else {

@@ -137,7 +137,7 @@ class BaseImageMujiFragment :
             when(it){
                 EditResult.DONE -> {
                     if(eventViewModel.isDeleteEditState.value == true){
-                        mShareBaseImgBaseViewModel.getDeleteDataCach().value?.let { it1 ->
+                        mShareBaseImgBaseViewModel.deleteDataCach.value?.let { it1 ->
                             mRequestBaseViewModel.deleteBaseImages(it1)
                         }
                         mShareBaseImgBaseViewModel.clearDeleteDataCache()

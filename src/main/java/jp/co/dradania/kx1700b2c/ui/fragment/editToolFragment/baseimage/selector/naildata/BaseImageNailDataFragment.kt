@@ -58,7 +58,7 @@ class BaseImageNailDataFragment : Hilt_BaseImageNailDataFragment<StampBaseImageT
                     mRequestBaseViewModel.deleteBaseImageByTag(mViewModel.currentTag!!)
                     // Clearing isNotNeedInit lets the next tag list that the deletion produces
                     // rebuild the tabs.
-                    eventViewModel.action = EditResult.DONE
+                    eventViewModel.setAction(EditResult.DONE)
                     dialog.dismiss()
                     isNotNeedInit=false
                 }
@@ -98,7 +98,7 @@ class BaseImageNailDataFragment : Hilt_BaseImageNailDataFragment<StampBaseImageT
         eventViewModel.isFavEditState.observe(viewLifecycleOwner) {
             viewPager.isUserInputEnabled = !it
         }
-        mRequestBaseViewModel.baseChildrenTagsInfoAsLiveData.observe(viewLifecycleOwner) {
+        mRequestBaseViewModel.getBaseChildrenTagsInfoAsLiveData().observe(viewLifecycleOwner) {
            // Without this gate, each emission would attach another mediator and add another tab
            // listener.
            if(isNotNeedInit == false) {
@@ -135,7 +135,7 @@ class BaseImageNailDataFragment : Hilt_BaseImageNailDataFragment<StampBaseImageT
 
                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                    override fun onTabSelected(tab: TabLayout.Tab) {
-                       eventViewModel.backGroundStates = false
+                       eventViewModel.setBackGroundStates(false)
                        eventViewModel.setSelectedBaseTagForNailData(tab.position)
                        mViewModel.currentTag = mViewModel.tagList[tab.position].contentName
                        // Any tab event, including unselect and reselect, sets the flag.

@@ -70,7 +70,7 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
         super.onResume()
         // Set again on every resume, so the shared flag is reasserted whenever this page returns
         // to the front.
-        eventViewModel.isParentOnlyFavoriteEdit = true
+        eventViewModel.setIsParentOnlyFavoriteEdit(true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
             //お気に入り編集状態、アイコンが表示されているかどうか判断
             if (baseImage.isFavIconVisble) {
                 //お気に入りリストにないならお気に入り登録。
-                if (!baseImage.isFavorite()) {
+                if (!baseImage.isFavorite) {
                     baseImage.favorite = Calendar.getInstance()
                 } else {
                     //お気に入りクリア
@@ -175,7 +175,7 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
         } else {
             //選択した画像をベース画像に設定
             mShareBaseImgBaseViewModel.setBaseImg(
-                Pair<Bitmap,Int?>(getImageFromPath(File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath), baseImage.category)
+                Pair<Bitmap,Int>(getImageFromPath(File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath), baseImage.category)
             )
             //最近使用リストの作り直しと、更新
             val entity = baseImage.copy(favorite = Calendar.getInstance())

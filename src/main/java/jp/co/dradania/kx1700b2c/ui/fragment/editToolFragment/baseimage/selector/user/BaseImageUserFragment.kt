@@ -176,7 +176,7 @@ class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel
             // お気に入り更新
             if (baseImage != null && baseImage.isFavIconVisble) {
                 // お気に入りフラグを更新して、キャッシュに入れる
-                if(!baseImage.isFavorite()){
+                if(!baseImage.isFavorite){
                     baseImage.favorite = Calendar.getInstance()
                 }else {
                     baseImage.favorite = Calendar.getInstance().apply {

@@ -106,13 +106,13 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
             // adapter needs a full notifyDataSetChanged rather than a new submitted list.
             lifecycleScope.launch {
                 requestStampViewModel.itemList.first().forEach {stamp->
-                    stamp.setFavIconVisble(it)
+                    stamp.isFavIconVisble = it
                 }
                 favAdapter.notifyDataSetChanged()
             }
         }
 
-        eventViewModel.getMResult().observe(viewLifecycleOwner) {
+        eventViewModel.mResult.observe(viewLifecycleOwner) {
             val eventId = it
             // CANCEL reloads the items to drop unsaved favorite toggles; DONE keeps them and only
             // clears the selection.
@@ -141,14 +141,14 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
                 // Only items whose icon is shown can toggle. A non-favorite gets the current time,
                 // and a favorite gets a calendar at epoch zero. The change is only cached, not
                 // saved here.
-                if(stampImage.isFavIconVisble()){
+                if(stampImage.isFavIconVisble){
                     if(!stampImage.isFavorite()){
                         val calendar = Calendar.getInstance()
-                        stampImage.setFavorite(calendar)
+                        stampImage.favorite = calendar
                     } else{
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis = 0
-                        stampImage.setFavorite(calendar)
+                        stampImage.favorite = calendar
                     }
                     shareStampImgViewModel.addStampFavCach(stampImage)
                 }

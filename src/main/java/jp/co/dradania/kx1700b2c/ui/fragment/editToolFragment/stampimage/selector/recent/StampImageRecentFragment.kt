@@ -93,7 +93,7 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
             // off the main thread and storing them as the item list.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 withContext(Dispatchers.IO){
-                    requestStampViewModel.setItemList(requestStampViewModel.getStampRecently())
+                    requestStampViewModel.setItemList(requestStampViewModel.stampRecently)
                 }
             }
         }

@@ -133,12 +133,12 @@ class StampImageUserFragment :
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                requestStampViewModel.userStamps.collect {
+                requestStampViewModel.getUserStamps().collect {
                     // Each emission is copied into a fresh ArrayList before being set as the item
                     // list.
                     val items: ArrayList<StampEntity> = ArrayList()
                     items.addAll(it)
-                    requestStampViewModel.setItemList(items = items)
+                    requestStampViewModel.setItemList(newList = items)
                 }
             }
         }
@@ -154,13 +154,13 @@ class StampImageUserFragment :
         }
 
         eventViewModel.isDeleteEditState.observe(viewLifecycleOwner) {
-            requestStampViewModel.userStampDataCacheDelState = it
+            requestStampViewModel.setUserStampDataCacheDelState(it)
             // Full rebind so every row is redrawn with the new delete-mode state.
             userStampAdapter.notifyDataSetChanged()
         }
 
         eventViewModel.isFavEditState.observe(viewLifecycleOwner) {
-            requestStampViewModel.userStampDataCacheFavState = it
+            requestStampViewModel.setUserStampDataCacheFavState(it)
             userStampAdapter.notifyDataSetChanged()
         }
 
@@ -230,7 +230,7 @@ class StampImageUserFragment :
 
             if(stampImage != null) {
 
-                if (stampImage.isDeleteIconVisble() == true) {
+                if (stampImage.isDeleteIconVisble == true) {
                     // The stamp is queued and its row removed from itemList at once, but the
                     // stored stamp is removed only when the edit ends with DONE.
                     requestStampViewModel.addStampDeleteDataCache(stampImage)
@@ -238,7 +238,7 @@ class StampImageUserFragment :
                     userStampAdapter.addHeaderAndSubmitList(requestStampViewModel.itemList.value)
                     userStampAdapter.notifyDataSetChanged()
                 }
-                if(stampImage.isFavIconVisble() == true) {
+                if(stampImage.isFavIconVisble == true) {
 
                     // Toggles the favorite: if not a favorite it gets the current time, otherwise
                     // it gets a Calendar set to time 0.

@@ -64,14 +64,14 @@ class StampImageUserViewModel @Inject constructor(private val npDesignRepository
     fun setUserStampDataCacheDelState(isDel:Boolean){
         if (_itemList.value.isNotEmpty()){
             _itemList.value.forEach {
-                it.setDeleteIconVisble(isDel)
+                it.isDeleteIconVisble = isDel
             }
         }
     }
     fun setUserStampDataCacheFavState(isFav:Boolean){
         if (_itemList.value.isNotEmpty()){
             _itemList.value.forEach {
-                it.setFavIconVisble(isFav)
+                it.isFavIconVisble = isFav
             }
         }
     }
