@@ -272,7 +272,7 @@ class EditFingerNailImageFragment :
         }
         // Same check for the stamp picker, using its own flag and its own history query.
         lifecycleScope.launch(Dispatchers.IO) {
-            val stampRecently = requestStampViewModel.getStampRecently()
+            val stampRecently = requestStampViewModel.stampRecently
             if (isDisplayEditStampDialog) {
                 return@launch
             }
@@ -392,7 +392,7 @@ class EditFingerNailImageFragment :
         Timber.d("${javaClass.simpleName} EventViewModel : $eventViewModel")
 
         //アプリ再起動時は何もしない
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             // After an app restart nothing is set up and isInit stays false, so back and complete
             // stay inactive.
             Timber.d("nop because app restart")
@@ -407,7 +407,7 @@ class EditFingerNailImageFragment :
         // getLong returns 0 when the nailId argument is missing.
         if (bundle != null) {
             val mNailId: Long = bundle.getLong("nailId")
-            mViewModel.setNailId(mNailId)
+            mViewModel.nailId = mNailId
         }
 
         // The finger index is mapped to a title resource on an IO coroutine; the title itself is
@@ -583,12 +583,12 @@ class EditFingerNailImageFragment :
             }
             // The new undo and redo buttons start with their layout icons, so the enabled state is
             // replayed when the manager still holds entries.
-            if (mShareStampImgBaseViewModel.undoRedoManager!!.isRedoStack) {
+            if (mShareStampImgBaseViewModel.undoRedoManager!!.isRedoStack()) {
                 mShareStampImgBaseViewModel.undoRedoManager!!.redoStackCallBack!!.onRedoStackState(
                     true
                 )
             }
-            if (mShareStampImgBaseViewModel.undoRedoManager!!.isUndoStack) {
+            if (mShareStampImgBaseViewModel.undoRedoManager!!.isUndoStack()) {
                 mShareStampImgBaseViewModel.undoRedoManager!!.undoStackCallBack!!.onUndoStackState(
                     true
                 )
@@ -1744,7 +1744,7 @@ class EditFingerNailImageFragment :
                         )
                         // Marks the content as edited, then drops its cache so later readers see
                         // the new images.
-                        sessionViewModel.nailContent!!.setEdit(true)
+                        sessionViewModel.nailContent!!.isEdit = true
 
                         aAReporter.trackAction(
                             "ネイルデザイン編集詳細 - 完了",
