@@ -38,7 +38,7 @@ import jp.co.dradania.kx1700b2c.viewmodel.state.MaskingViewModel.GetMaskingStatu
  * MaskingEditFragment
  */
 @AndroidEntryPoint
-class MaskingFragment : BaseFragment<MaskingViewModel, FragmentMaskingBinding>() {
+class MaskingFragment : Hilt_MaskingFragment<MaskingViewModel, FragmentMaskingBinding>() {
     @Inject
     lateinit var AAReporter: AAReporter
 
@@ -116,7 +116,7 @@ class MaskingFragment : BaseFragment<MaskingViewModel, FragmentMaskingBinding>()
             mDatabind.cropRedoButton.isEnabled = false
 
             mDatabind.targetImage.setBackgroundImage(
-                shareStampImgViewModel.getShareBitmapForMakingFragment()!!,
+                shareStampImgViewModel.shareBitmapForMakingFragment!!,
             )
 
             // 対象画像
@@ -201,7 +201,7 @@ class MaskingFragment : BaseFragment<MaskingViewModel, FragmentMaskingBinding>()
                     // Only the user's strokes, exported without the background, go with the edit
                     // bitmap; the result comes back later through maskingStatus.
                     mViewModel.getMasking(
-                        shareStampImgViewModel.getShareBitmapForMakingEditFragment()!!,
+                        shareStampImgViewModel.shareBitmapForMakingEditFragment!!,
                         mDatabind.targetImage.exportDrawingWithoutBackground()!!,
                     )
                     true

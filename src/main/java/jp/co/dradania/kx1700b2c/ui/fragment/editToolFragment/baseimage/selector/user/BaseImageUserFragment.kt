@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BaseImageUserFragment : BaseFragment<StampBaseImageViewModel, FragmentStampBaseImageBinding>(){
+class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel, FragmentStampBaseImageBinding>(){
 
     // UI
     override fun layoutId(): Int = R.layout.fragment_stamp_base_image
@@ -176,7 +176,7 @@ class BaseImageUserFragment : BaseFragment<StampBaseImageViewModel, FragmentStam
             // お気に入り更新
             if (baseImage != null && baseImage.isFavIconVisble) {
                 // お気に入りフラグを更新して、キャッシュに入れる
-                if(!baseImage.isFavorite()){
+                if(!baseImage.isFavorite){
                     baseImage.favorite = Calendar.getInstance()
                 }else {
                     baseImage.favorite = Calendar.getInstance().apply {
@@ -216,7 +216,7 @@ class BaseImageUserFragment : BaseFragment<StampBaseImageViewModel, FragmentStam
      */
     private val getContent = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if(uri != null){
-            mShareBaseImgBaseViewModel.setShareUri(uri)
+            mShareBaseImgBaseViewModel.shareUri = uri
             findNavController().navigate(R.id.action_editBaseDialogFragment_to_createBaseFragment)
         }
     }
