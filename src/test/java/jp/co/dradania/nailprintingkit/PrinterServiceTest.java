@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import jp.co.dradania.naillib.NailLib;
 import jp.co.dradania.naillib.alignment.CalignmentLib;
@@ -46,6 +48,7 @@ import standin.printer.NailPrinterStandIn.Fault;
 
 /** The printing kit's calls, through PrinterService, against the stand-in printer on loopback. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PrinterServiceTest {
     /** A loopback address of this run's own, so that runs on one machine keep apart. */
     private static final String HERE = "127.0." + (new Random().nextInt(250) + 1) + "." + (new Random().nextInt(250) + 1);
