@@ -252,17 +252,17 @@ class AppSettingFragment : Hilt_AppSettingFragment<AppSettingViewModel, Fragment
                         // refusal is tracked before the flag is written, and a consent after it.
                         if (appSettingOption.isChecked) {
                             AAReporter.trackAction("利用情報の送信 - 拒否", null)
-                            mPreferenceRepository.sendUsageInfoBak = !appSettingOption.isChecked
+                            mPreferenceRepository.isSendUsageInfoBak = !appSettingOption.isChecked
                         } else {
-                            mPreferenceRepository.sendUsageInfoBak = !appSettingOption.isChecked
+                            mPreferenceRepository.isSendUsageInfoBak = !appSettingOption.isChecked
                             AAReporter.trackActionInStatusCallback("利用情報の送信 - 同意", null)
                         }
                     }
                     // Example: tapping a checked row stores false for this flag, and the row then
                     // becomes unchecked.
                     AppSettingOptionId.GUIDANCE_NAIL_REGISTRATION ->  mPreferenceRepository.shouldShowNailShapeDialog = !appSettingOption.isChecked
-                    AppSettingOptionId.DIALOG_EXPLAIN_NAIL ->   mPreferenceRepository.showPrintGuideNail = !appSettingOption.isChecked
-                    AppSettingOptionId.DIALOG_EXPLAIN_PAPER ->   mPreferenceRepository.showPrintGuidePaper = !appSettingOption.isChecked
+                    AppSettingOptionId.DIALOG_EXPLAIN_NAIL ->   mPreferenceRepository.isShowPrintGuideNail = !appSettingOption.isChecked
+                    AppSettingOptionId.DIALOG_EXPLAIN_PAPER ->   mPreferenceRepository.isShowPrintGuidePaper = !appSettingOption.isChecked
                     // Unlike the rows above, this stores the pre-tap value. Tapping a checked row
                     // sets printerSetupDialogDontShowAgain to true, and tapping an unchecked row
                     // sets it to false.

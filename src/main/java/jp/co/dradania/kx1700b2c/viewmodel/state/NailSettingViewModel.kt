@@ -39,7 +39,7 @@ class NailSettingViewModel @Inject constructor(
         }
 
         if (myNailSetting != null) {
-            val id = preference.getMyNailSettingId()
+            val id = preference.myNailSettingId
             val myNail = myNailSettingRepository.findById(id)
             // A missing record sets the state to null, clearing an earlier title.
             myNailSetting.state = myNail?.title

@@ -41,7 +41,7 @@ class FingerSettingViewModel @Inject constructor(private val app: Application) :
      * 現在実行中の処理Job<br>
      * ダミージョブで初期化しておく
      */
-    private var job = Job().apply { cancel() }
+    private var job: Job = Job().apply { cancel() }
 
     // ホワイトの指画像を作成しておく
     private val whiteBitmap = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).apply {
@@ -105,8 +105,7 @@ class FingerSettingViewModel @Inject constructor(private val app: Application) :
             // Passes ten entries of the same whiteBitmap, one per nail slot. It then crops the
             // result to x 38–820, y 388–628 (782×240), so the catalog image must be at least
             // 820×628 or createBitmap throws IllegalArgumentException.
-            _previewBitmap.value = createCatalogImage(
-                app,
+            _previewBitmap.value = app.createCatalogImage(
                 listOf(
                     whiteBitmap, whiteBitmap, whiteBitmap, whiteBitmap, whiteBitmap,
                     whiteBitmap, whiteBitmap, whiteBitmap, whiteBitmap, whiteBitmap
@@ -163,8 +162,7 @@ class FingerSettingViewModel @Inject constructor(private val app: Application) :
             // Draws only the EFinger.MIDDLE_FINGER_L nail with the ZOOM usage and writes it into
             // the same previewBitmap flow as the all-finger preview.
             _previewBitmap.value =
-                createNailImage(
-                    app,
+                app.createNailImage(
                     EFinger.MIDDLE_FINGER_L,
                     whiteBitmap,
                     DesignShaping.Usage.ZOOM,

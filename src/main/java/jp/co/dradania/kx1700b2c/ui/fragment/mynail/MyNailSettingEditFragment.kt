@@ -457,7 +457,7 @@ class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
 
         // The activity is passed as context. This is called from the IO coroutine before the
         // finger images are rendered.
-        setMyNailContours(requireActivity(), info)
+        requireActivity().setMyNailContours(info)
     }
 
     /**
@@ -468,7 +468,7 @@ class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
      */
     private fun getNailImageFor(finger: EFinger): Bitmap {
         // 背景画像取得（各指の背景は共通化）
-        return createNailImage(requireActivity(), finger, whiteBitmap, DesignShaping.Usage.LIST)
+        return requireActivity().createNailImage(finger, whiteBitmap, DesignShaping.Usage.LIST)
     }
 
     /**
@@ -479,7 +479,7 @@ class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
     private fun unfocusKeyboard() {
         val editText: EditText = binding.itemTitle.etTitle
 
-        completeIme(editText)
+        editText.completeIme()
 
         // キーボードを閉じる
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -494,5 +494,15 @@ class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
         // On Android, enabling focusable-in-touch-mode also turns focusable back on, so the field
         // still accepts a later tap.
         binding.itemTitle.etTitle.isFocusableInTouchMode = true
+    }
+}
+
+/**
+ * Rewrites the EditText's text as a plain string, keeping the cursor position.
+ */
+private fun EditText.completeIme() {
+    selectionStart.let { start ->
+        setText(text.toString())
+        setSelection(start)
     }
 }

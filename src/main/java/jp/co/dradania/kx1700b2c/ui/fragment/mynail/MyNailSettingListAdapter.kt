@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import jp.co.dradania.kx1700b2c.data.database.MyNailSetting
@@ -50,4 +51,12 @@ class MyNailSettingListAdapter(
         val item = getItem(position)
         holder.bind(item, viewLifecycleOwner, itemListener, viewModel)
     }
+}
+
+private val diffCallback = object : DiffUtil.ItemCallback<MyNailSetting>() {
+    override fun areItemsTheSame(oldItem: MyNailSetting, newItem: MyNailSetting) =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: MyNailSetting, newItem: MyNailSetting) =
+        oldItem == newItem
 }

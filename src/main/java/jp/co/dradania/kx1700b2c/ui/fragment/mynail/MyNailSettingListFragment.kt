@@ -197,7 +197,7 @@ class MyNailSettingListFragment : Hilt_MyNailSettingListFragment() {
                     // The loop runs over fingers 1 to 10 through EFinger.getEnum, so the reported
                     // string always lists ten ids in finger order.
                     for (i in 1..10) {
-                        add(it.nailShapeId(EFinger.getEnum(i)))
+                        add(nailShapeId(it, EFinger.getEnum(i)))
                     }
                 }
                 AAReporter.trackAction(

@@ -82,7 +82,7 @@ class MyNailSettingRoundFragment : Hilt_MyNailSettingRoundFragment() {
             adapter.submitList(it)
         }
 
-        viewModel.checkItem(settingViewModel.getEntity().value?.curve ?: ENailCurve.STANDARD)
+        viewModel.checkItem(settingViewModel.entity.value?.curve ?: ENailCurve.STANDARD)
     }
 
     override fun onStart() {
@@ -96,7 +96,7 @@ class MyNailSettingRoundFragment : Hilt_MyNailSettingRoundFragment() {
             val round = ENailCurve.getEnum(item)
             // If the entity is null, the choice is not stored, but the check mark below still
             // moves to the tapped row.
-            settingViewModel.getEntity().value?.curve = round
+            settingViewModel.entity.value?.curve = round
             viewModel.checkItem(round)
         }
     }

@@ -49,7 +49,7 @@ class MyNailSettingTiltListAdapter(private val viewLifecycleOwner: LifecycleOwne
 
 private val diffCallback = object : DiffUtil.ItemCallback<MyNailSettingSimpleItem>() {
     override fun areItemsTheSame(oldItem: MyNailSettingSimpleItem, newItem: MyNailSettingSimpleItem) =
-        oldItem.key == newItem.key
+        oldItem.value == newItem.value
 
     override fun areContentsTheSame(oldItem: MyNailSettingSimpleItem, newItem: MyNailSettingSimpleItem) =
         oldItem == newItem

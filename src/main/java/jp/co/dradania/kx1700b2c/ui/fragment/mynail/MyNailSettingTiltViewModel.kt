@@ -39,8 +39,8 @@ class MyNailSettingTiltViewModel @Inject constructor(
             ENailThumbTilt.values().forEachIndexed { index, enumItem ->
                 add(MyNailSettingSimpleItem(
                     value = enumItem.value,
-                    iconResource = iconId[index],
-                    resource = titles[index]
+                    iconId = iconId[index],
+                    text = titles[index]
                 ).apply { isChecked.value = false })
             }
         }

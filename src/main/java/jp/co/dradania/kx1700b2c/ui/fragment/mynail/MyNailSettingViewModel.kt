@@ -46,7 +46,7 @@ class MyNailSettingViewModel @Inject constructor(
     val myNailSettingList: LiveData<List<MyNailSetting>> = repository.findAll()
         .map { settings ->
             settings.map {
-                it.checked = preference.myNailSettingId == it.id
+                it.isChecked = preference.myNailSettingId == it.id
                 it
             }
         }.asLiveData(Dispatchers.IO)
