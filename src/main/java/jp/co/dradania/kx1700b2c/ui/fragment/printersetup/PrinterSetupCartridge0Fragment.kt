@@ -160,7 +160,7 @@ class PrinterSetupCartridge0Fragment : Hilt_PrinterSetupCartridge0Fragment<Print
                     R.id.printer_setup_quit -> {
                         // Navigation happens only in the positive callback; dismissing the dialog
                         // leaves the user on this step.
-                        quitConfirmDialog(requireActivity(), positive = {
+                        requireActivity().quitConfirmDialog(positive = {
                             AAReporter.trackAction("カートリッジガイド - 終了する", null)
                             navigateBack()
                         }).show()

@@ -45,14 +45,14 @@ class PrinterSetupCartridge0FragmentDirections private constructor() {
   private data class ActionPrinterSetupCartridge0FragmentToPrinterSetupHelpCartridgeAttachDialog(
     public val type: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_printerSetupCartridge0Fragment_to_printerSetupHelpCartridgeAttachDialog
 
     /**
      * A new Bundle is built on each call with only the "type" key, so type = 1 yields a bundle
      * mapping "type" to 1.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("type", this.type)
       return result

@@ -103,7 +103,7 @@ class PrinterSetupCartridge0ScanFragment :
                             AAReporter.trackAction("設定 - 接続設定", null)
                             // Among several printers, only the remembered one is selected automatically
                             it.devices.forEach { device ->
-                                if (device.mACAddress == preference.autoConnectionMacAddress) {
+                                if (device.macAddress == preference.autoConnectionMacAddress) {
                                     viewModel.serverInfo = device
                                     navigateNext()
                                     // Leaves the observer after the first match, so navigate is

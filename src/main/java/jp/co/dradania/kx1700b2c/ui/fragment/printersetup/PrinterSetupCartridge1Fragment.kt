@@ -118,7 +118,7 @@ class PrinterSetupCartridge1Fragment : Hilt_PrinterSetupCartridge1Fragment<
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     R.id.printer_setup_quit -> {
-                        quitConfirmDialog(requireActivity(), {
+                        requireActivity().quitConfirmDialog({
                             // When no return destination is set, the callback returns early, with
                             // no tracking, reset or navigation.
                             val returnDest = viewModel.returnDestination ?: return@quitConfirmDialog

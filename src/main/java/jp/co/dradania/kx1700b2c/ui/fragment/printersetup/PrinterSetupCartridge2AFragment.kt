@@ -269,7 +269,7 @@ class PrinterSetupCartridge2AFragment :
             // after-Wi-Fi flag is cleared.
             if (destId.toInt() == R.id.nav_home) {
                 viewModel.shouldShowPrinterSetupDialog.value = true
-                viewModel.setAfterWiFiSetting(false)
+                viewModel.afterWiFiSetting = false
             }
             // Passing false keeps the destination itself on the back stack and removes only the
             // entries above it.

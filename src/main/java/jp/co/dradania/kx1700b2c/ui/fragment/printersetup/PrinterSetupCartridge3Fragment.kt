@@ -77,7 +77,7 @@ class PrinterSetupCartridge3Fragment :
                         return true
                     }
                     R.id.printer_setup_quit -> {
-                        quitConfirmDialog(requireActivity(), {
+                        requireActivity().quitConfirmDialog({
                             AAReporter.trackAction("カートリッジガイド - 終了する", null)
                             // A null returnDestination skips both the reset and the pop; otherwise
                             // popBackStack with inclusive false leaves that destination on top.

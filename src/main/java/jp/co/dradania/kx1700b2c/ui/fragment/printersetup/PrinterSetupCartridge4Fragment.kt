@@ -59,7 +59,7 @@ class PrinterSetupCartridge4Fragment :
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     R.id.printer_setup_quit -> {
-                        quitConfirmDialog(requireActivity(), {
+                        requireActivity().quitConfirmDialog({
                             AAReporter.trackAction("カートリッジガイド - 終了する", null)
                             // A null returnDestination skips both the reset and the pop; otherwise
                             // inclusive false keeps that destination on top of the stack.

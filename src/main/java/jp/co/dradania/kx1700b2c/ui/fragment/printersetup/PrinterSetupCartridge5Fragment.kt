@@ -83,7 +83,7 @@ class PrinterSetupCartridge5Fragment
 
       override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
         if (menuItem.itemId == R.id.printer_setup_quit) {
-          quitConfirmDialog(requireActivity(), {
+          requireActivity().quitConfirmDialog({
             AAReporter.trackAction("カートリッジガイド - 終了する", null)
 
             viewModel.returnDestination?.also {

@@ -32,13 +32,13 @@ class PrinterSetupWiFi0Fragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvToApSetting.setOnClickListener {
-            viewModel.setApMode(true)
+            viewModel.apMode = true
             val directions = PrinterSetupWiFi0FragmentDirections.actionPrinterSetupWiFi0FragmentToPrinterSetupWiFi1Fragment()
             findNavController().navigate(directions)
         }
 
         mDatabind.btnNext.setOnClickListener {
-            viewModel.setApMode(false)
+            viewModel.apMode = false
             val directions = PrinterSetupWiFi0FragmentDirections.actionPrinterSetupWiFi0FragmentToPrinterSetupWiFi2Fragment()
             findNavController().navigate(directions)
         }
@@ -54,6 +54,6 @@ class PrinterSetupWiFi0Fragment :
         // This is null when no entry sits below this one in the back stack, and the null is passed
         // on unchanged.
         val previousId = findNavController().previousBackStackEntry?.destination?.id
-        viewModel.setReturnDestination(previousId)
+        viewModel.returnDestination = previousId
     }
 }

@@ -74,7 +74,7 @@ class PrinterSetupWiFi10Fragment :
         // Handle the menu selection
         return when (menuItem.itemId) {
           R.id.printer_setup_quit -> {
-            quitConfirmDialog(requireActivity()) {
+            requireActivity().quitConfirmDialog {
               AAReporter.trackAction("接続ガイド - 終了する", null)
               // If no return destination is set, confirming does nothing. Otherwise the shared
               // state is reset before the pop.

@@ -58,7 +58,7 @@ class PrinterSetupWiFi12Fragment : Hilt_PrinterSetupWiFi12Fragment<PrinterSetupW
         requireActivity().onBackPressedDispatcher.addCallback(this, backButtonCallback)
 
         mDatabind.btnNext.setOnClickListener {
-            preference.setPrinterSetupDialogWiFiDone(true)
+            preference.printerSetupDialogWiFiDone = true
             viewModel.shouldShowPrinterSetupDialog.value = true
             viewModel.wifiDone.value = true
             viewModel.afterWiFiSetting = true
@@ -101,7 +101,7 @@ class PrinterSetupWiFi12Fragment : Hilt_PrinterSetupWiFi12Fragment<PrinterSetupW
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     R.id.printer_setup_quit -> {
-                        quitConfirmDialog(requireActivity(), {
+                        requireActivity().quitConfirmDialog({
                             AAReporter.trackAction("\u63a5\u7d9a\u30ac\u30a4\u30c9 - \u7d42\u4e86\u3059\u308b", null)
                             viewModel.returnDestination?.let {
                                 // The reset runs only when a destination exists, so a confirmed

@@ -77,6 +77,7 @@ class PrinterSetupWiFi12ScanFragment :
                 is PrinterSetupPrinterScanViewModel.ScanStatus.FAIL -> {
                     showDialogEA78()
                 }
+                else -> {}
             }
         }
     }

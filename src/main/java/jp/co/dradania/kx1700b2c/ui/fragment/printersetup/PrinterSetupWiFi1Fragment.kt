@@ -61,7 +61,7 @@ class PrinterSetupWiFi1Fragment : Hilt_PrinterSetupWiFi1Fragment<PrinterSetupWiF
                 //xmlで定義したメニューIDで判定する
                 if(menuItem.itemId == R.id.printer_setup_quit)
                 {
-                    quitConfirmDialog(requireActivity()) {
+                    requireActivity().quitConfirmDialog {
                         // With no returnDestination nothing is tracked, reset or popped, and the
                         // guide stays open.
                         viewModel.returnDestination?.let {

@@ -58,7 +58,7 @@ class PrinterSetupWiFi2Fragment : Hilt_PrinterSetupWiFi2Fragment<PrinterSetupWiF
                 //xmlで定義したメニューIDで判定する
                 if(menuItem.itemId == R.id.printer_setup_quit)
                 {
-                    quitConfirmDialog(requireActivity()) {
+                    requireActivity().quitConfirmDialog {
                         // Unlike the first step, the quit action is tracked even when no
                         // returnDestination is set.
                         AAReporter.trackAction("接続ガイド - 終了する", null)

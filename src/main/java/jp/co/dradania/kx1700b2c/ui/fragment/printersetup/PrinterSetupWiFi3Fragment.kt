@@ -60,8 +60,7 @@ class PrinterSetupWiFi3Fragment : Hilt_PrinterSetupWiFi3Fragment<PrinterSetupWiF
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     R.id.printer_setup_quit -> {
-                        quitConfirmDialog(
-                            requireActivity(),
+                        requireActivity().quitConfirmDialog(
                             {
                                 AAReporter.trackAction("\u63a5\u7d9a\u30ac\u30a4\u30c9 - \u7d42\u4e86\u3059\u308b", null)
                                 // If no return destination is recorded, confirming does nothing

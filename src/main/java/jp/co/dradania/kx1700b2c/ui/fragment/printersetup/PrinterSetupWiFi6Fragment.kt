@@ -75,7 +75,7 @@ class PrinterSetupWiFi6Fragment :
                     // failed scan.
                     if (scanStatus.devices.isNotEmpty()) {
                         AAReporter.trackAction("設定 - 接続設定", null)
-                        viewModel.setServerInfo(scanStatus.devices.first())
+                        viewModel.serverInfo = scanStatus.devices.first()
                         navigateNext()
                     } else {
                         showDialogEA01()
@@ -84,6 +84,7 @@ class PrinterSetupWiFi6Fragment :
                 is PrinterSetupPrinterScanViewModel.ScanStatus.FAIL -> {
                     showDialogEA01()
                 }
+                else -> {}
             }
         }
     }

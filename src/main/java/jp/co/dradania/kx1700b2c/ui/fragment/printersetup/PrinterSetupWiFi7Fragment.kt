@@ -130,7 +130,7 @@ class PrinterSetupWiFi7Fragment :
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 return when (menuItem.itemId) {
                     R.id.printer_setup_quit -> {
-                        quitConfirmDialog(requireActivity()) {
+                        requireActivity().quitConfirmDialog {
                             AAReporter.trackAction("接続ガイド - 終了する", null)
                             // Without a return destination nothing is reset and no navigation
                             // happens.

@@ -86,7 +86,7 @@ class PrinterSetupWiFi8Fragment :
                 2 -> {
                     // printer setup successful
                     wifiSetupViewModel.serverInfo?.let { serverInfo ->
-                        preferenceRepository.setAutoConnectionMacAddress(serverInfo.getMACAddress())
+                        preferenceRepository.autoConnectionMacAddress = serverInfo.macAddress
                     }
 
                     val action =
@@ -208,7 +208,7 @@ class PrinterSetupWiFi8Fragment :
                         // The lambda is the confirm action; like the error dialog's cancel it pops
                         // back to returnDestination only when one is set, but it does not set the
                         // show-dialog flag.
-                        quitConfirmDialog(requireActivity(), {
+                        requireActivity().quitConfirmDialog({
                             AAReporter.trackAction("接続ガイド - 終了する", null)
                             val destination = wifiSetupViewModel.returnDestination
                             destination?.let {
