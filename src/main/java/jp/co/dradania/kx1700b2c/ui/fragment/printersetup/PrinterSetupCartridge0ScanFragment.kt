@@ -93,7 +93,7 @@ class PrinterSetupCartridge0ScanFragment :
                             AAReporter.trackAction("設定 - 接続設定", null)
                             // A single access-point printer or the remembered printer is selected automatically
                             it.devices.first().apply {
-                                if (mode == ServerInfo.ServerType.AP || mACAddress == preference.autoConnectionMacAddress) {
+                                if (mode == ServerInfo.ServerType.AP || macAddress == preference.autoConnectionMacAddress) {
                                     viewModel.serverInfo = this
                                     navigateNext()
                                 }

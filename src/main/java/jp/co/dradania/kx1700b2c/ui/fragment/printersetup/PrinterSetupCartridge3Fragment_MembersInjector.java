@@ -32,6 +32,6 @@ public final class PrinterSetupCartridge3Fragment_MembersInjector implements Mem
   public static void injectAAReporter(PrinterSetupCartridge3Fragment instance,
       AAReporter aAReporter) {
     // Writes the field directly, so aAReporter must not be private.
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -32,6 +32,6 @@ public final class PrinterSetupCartridge4Fragment_MembersInjector implements Mem
   public static void injectAAReporter(PrinterSetupCartridge4Fragment instance,
       AAReporter aAReporter) {
     // Writes the field directly, so aAReporter has to be visible from this package.
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -45,6 +45,6 @@ public final class PrinterSetupCartridge5Fragment_MembersInjector implements Mem
 
   public static void injectAAReporter(PrinterSetupCartridge5Fragment instance,
       AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

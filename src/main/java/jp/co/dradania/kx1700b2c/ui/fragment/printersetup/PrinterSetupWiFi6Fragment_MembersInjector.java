@@ -33,6 +33,6 @@ public final class PrinterSetupWiFi6Fragment_MembersInjector implements MembersI
   }
 
   public static void injectAAReporter(PrinterSetupWiFi6Fragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

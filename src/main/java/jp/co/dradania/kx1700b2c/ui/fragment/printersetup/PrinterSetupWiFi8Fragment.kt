@@ -174,7 +174,7 @@ class PrinterSetupWiFi8Fragment :
         val authId = mViewModel.authId.value
         val action =
             PrinterSetupWiFi8FragmentDirections.actionPrinterSetupWiFi8FragmentToPrinterSetupWiFi8AuthSettingFragment(
-                authId!!.value
+                authId!!.value.toInt()
             )
         findNavController().navigate(action)
     }

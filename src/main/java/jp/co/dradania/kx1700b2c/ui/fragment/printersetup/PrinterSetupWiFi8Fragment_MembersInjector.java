@@ -46,6 +46,6 @@ public final class PrinterSetupWiFi8Fragment_MembersInjector implements MembersI
   }
 
   public static void injectAAReporter(PrinterSetupWiFi8Fragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -90,7 +90,7 @@ class PrinterSetupWiFi8ViewModel @Inject constructor(
             // The enum's value is used as the array index, so the array order must match EWlanAuth
             // values.
             txtAuth.value = application.resources
-                .getStringArray(R.array.wifi_setting_auth)[it.value]
+                .getStringArray(R.array.wifi_setting_auth)[it.value.toInt()]
         }
     }
 

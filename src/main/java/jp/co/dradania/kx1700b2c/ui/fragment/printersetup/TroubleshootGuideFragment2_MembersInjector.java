@@ -32,6 +32,6 @@ public final class TroubleshootGuideFragment2_MembersInjector implements Members
   }
 
   public static void injectAAReporter(TroubleshootGuideFragment2 instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }
