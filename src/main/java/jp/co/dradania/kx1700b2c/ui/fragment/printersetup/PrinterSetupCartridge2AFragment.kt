@@ -15,7 +15,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.jetpackmvvm.ext.nav
@@ -104,7 +104,7 @@ class PrinterSetupCartridge2AFragment :
                     // A cartridge problem outranks every other check. Once its dialog is shown,
                     // the status becomes Fail(Cartridge) and the branch stops, so the Fail branch
                     // does not show the dialog a second time.
-                    if (showCartridgeErrorDialog(this, status.penStatus, false)) {
+                    if (showCartridgeErrorDialog(status.penStatus, false)) {
                         cartridgeViewModel.setErrorAlignmentStatus(
                             PrinterSetupCartridgeViewModel.AlignmentStatus.Fail(
                                 PrinterSetupCartridgeViewModel.FailedType.Cartridge
@@ -115,7 +115,7 @@ class PrinterSetupCartridge2AFragment :
 
                     // Only LIMIT is fatal. WARNING lets the run continue but marks an ink pad
                     // suspend, which the dialog's positive button later clears.
-                    when (showInkPadErrorDialog(this, cartridgeViewModel.errorCodeList)) {
+                    when (showInkPadErrorDialog(cartridgeViewModel.errorCodeList)) {
                         InkPadStatus.LIMIT -> {
                             cartridgeViewModel.setErrorAlignmentStatus(
                                 PrinterSetupCartridgeViewModel.AlignmentStatus.Fail(
@@ -136,7 +136,7 @@ class PrinterSetupCartridge2AFragment :
 
                     // A shown low ink caution likewise records an INK suspend, so progress waits
                     // for that dialog.
-                    if (showLowInkLevelCautionDialog(this, status.ink)) {
+                    if (showLowInkLevelCautionDialog(status.ink)) {
                         cartridgeViewModel.setSuspendStatus(
                             PrinterErrorSuspendType.INK,
                             true
@@ -145,14 +145,14 @@ class PrinterSetupCartridge2AFragment :
                     // Progress resumes here only when isNoSuspendDialog holds. Otherwise each
                     // caution's positive callback clears its own flag and checks again, so the
                     // last dialog closed restarts progress.
-                    if (cartridgeViewModel.isNoSuspendDialog) {
+                    if (cartridgeViewModel.isNoSuspendDialog()) {
                         cartridgeViewModel.setProgressAlignmentStatus()
                     }
                 }
                 is PrinterSetupCartridgeViewModel.AlignmentStatus.InkPadBorder -> {
                     // Reuses the ink pad dialog with a one-element list holding only the waste
                     // tank warning code.
-                    showInkPadErrorDialog(this, listOf(PrinterErrorCode.WARNING_WASTE_TANK))
+                    showInkPadErrorDialog(listOf(PrinterErrorCode.WARNING_WASTE_TANK))
                 }
                 is PrinterSetupCartridgeViewModel.AlignmentStatus.Success -> {
                     // Success swaps in the finished image and the done title.
@@ -170,44 +170,43 @@ class PrinterSetupCartridge2AFragment :
                     Timber.d("Print Failed: type = ${status.type}")
                     when (status.type) {
                         PrinterSetupCartridgeViewModel.FailedType.CoverOpen ->{
-                            showCoverOpenErrorDialog(this, SwitchStatus.Cover.OPEN)
+                            showCoverOpenErrorDialog(SwitchStatus.Cover.OPEN)
                         }
                         PrinterSetupCartridgeViewModel.FailedType.Cartridge -> {
                             // Do nothing, already show this error.
                         }
                         PrinterSetupCartridgeViewModel.FailedType.Printer -> {
-                            showPrinterErrorDialog(this, cartridgeViewModel.errorCodeList)
+                            showPrinterErrorDialog(cartridgeViewModel.errorCodeList)
                         }
                         PrinterSetupCartridgeViewModel.FailedType.InkPadLimit -> {
                             // Do nothing, already show this error.
                         }
                         PrinterSetupCartridgeViewModel.FailedType.PrintHead -> {
-                            showPrintHeadErrorDialog(this, cartridgeViewModel.errorCodeList)
+                            showPrintHeadErrorDialog(cartridgeViewModel.errorCodeList)
                         }
                         PrinterSetupCartridgeViewModel.FailedType.CameraBroken -> {
                             // The firmware-init error code in the collected list selects the
                             // firmware variant of the camera dialog.
                             val isWifiFirmware =
                                 cartridgeViewModel.errorCodeList.contains(PrinterErrorCode.ERROR_CAMERA_FIRMWARE_INIT)
-                            showCameraErrorDialog(this, isWifiFirmware)
+                            showCameraErrorDialog(isWifiFirmware)
                         }
                         PrinterSetupCartridgeViewModel.FailedType.CameraImage -> {
-                            showReceiveBmpCmdErrorDialog(this)
+                            showReceiveBmpCmdErrorDialog()
                         }
                         PrinterSetupCartridgeViewModel.FailedType.AlignmentParam -> {
-                            showGetAlignmentParamErrorDialog(this)
+                            showGetAlignmentParamErrorDialog()
                         }
                         PrinterSetupCartridgeViewModel.FailedType.Printing -> {
                             // Shows the stored detection result; the false flag is passed through
                             // to the dialog helper as given.
                             showDetectionErrorDialog(
-                                this,
                                 cartridgeViewModel.detectionResult,
                                 false
                             )
                         }
                         PrinterSetupCartridgeViewModel.FailedType.Network -> {
-                            showNetworkEA01ErrorDialog(this)
+                            showNetworkEA01ErrorDialog()
                         }
                         else -> {
                             // Do nothing.
@@ -309,7 +308,7 @@ class PrinterSetupCartridge2AFragment :
             }
             dialogType.isLowInkLevelCautionDialog -> {
                 cartridgeViewModel.setSuspendStatus(PrinterErrorSuspendType.INK, false)
-                if (cartridgeViewModel.isNoSuspendDialog) {
+                if (cartridgeViewModel.isNoSuspendDialog()) {
                     cartridgeViewModel.setProgressAlignmentStatus()
                 }
             }
@@ -318,7 +317,7 @@ class PrinterSetupCartridge2AFragment :
                 // When the ink pad warning relates to post-printing, closing it only clears the
                 // flag and does not resume alignment progress.
                 if (!cartridgeViewModel.isInkPadPostPrint) {
-                    if (cartridgeViewModel.isNoSuspendDialog) {
+                    if (cartridgeViewModel.isNoSuspendDialog()) {
                         cartridgeViewModel.setProgressAlignmentStatus()
                     }
                 }

@@ -19,7 +19,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.ext.nav
@@ -100,14 +100,14 @@ class PrinterSetupCartridge2Fragment :
                 is PrinterSetupCartridgeViewModel.Status.CameraError -> {
                     // The second argument is true only when errorCodeList holds
                     // ERROR_CAMERA_FIRMWARE_INIT.
-                    showCameraErrorDialog(this@PrinterSetupCartridge2Fragment,cartridgeViewModel.errorCodeList.contains(
+                    showCameraErrorDialog(cartridgeViewModel.errorCodeList.contains(
                         PrinterErrorCode.ERROR_CAMERA_FIRMWARE_INIT))
                 }
                 is PrinterSetupCartridgeViewModel.Status.ImageError -> {
-                    showReceiveBmpCmdErrorDialog(this@PrinterSetupCartridge2Fragment)
+                    showReceiveBmpCmdErrorDialog()
                 }
                 is PrinterSetupCartridgeViewModel.Status.ConnectionError -> {
-                    showNetworkEA01ErrorDialog(this@PrinterSetupCartridge2Fragment)
+                    showNetworkEA01ErrorDialog()
                 }
                 else -> {
                     //do nothing
@@ -184,7 +184,7 @@ class PrinterSetupCartridge2Fragment :
         }
     }
 
-    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String) {
+    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String?) {
         // The tag identifies which error dialog produced the callback.
         val printerErrorDialogType = PrinterErrorDialogType(tag)
         when {
@@ -201,7 +201,7 @@ class PrinterSetupCartridge2Fragment :
         }
     }
 
-    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String) {
+    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String?) {
         val printerErrorDialogType = PrinterErrorDialogType(tag)
         if (printerErrorDialogType.isNetworkEA01ErrorDialog) {
             // If no return destination is set, the dialog just closes and the screen stays.

@@ -228,7 +228,7 @@ class PrinterSetupCartridgeViewModel @Inject constructor(application: Applicatio
 
         job = viewModelScope.launch(Dispatchers.IO) {
             try {
-                setErrorCodeList(listOf())
+                errorCodeList = listOf()
                 printerService.openCamera()
                 val printerCommon = PrinterCommon(printerService)
                 // Camera errors and unknown errors end the preview at once; any other system error
@@ -336,7 +336,7 @@ class PrinterSetupCartridgeViewModel @Inject constructor(application: Applicatio
 
             if (!isSkipping) {
                 _alignmentStatus.value = AlignmentStatus.Progressing
-                setErrorCodeList(emptyList())
+                errorCodeList = emptyList()
 
                 val printerCommon = PrinterCommon(printerService)
                 runCatching {
@@ -500,7 +500,7 @@ class PrinterSetupCartridgeViewModel @Inject constructor(application: Applicatio
         }
         Timber.d("Cam2bmpLib.getBmp OK")
 
-        if (detAndFit.initDetAndFit(DetAndFit.OPE_SELECT.OPE_PRINT) != 0) {
+        if (detAndFit.initDetAndFit(DetAndFit.OPE_SELECT.OPE_PRINT).toInt() != 0) {
             detectionResult = DetectionResult.UNKNOWN_ERROR
             _alignmentStatus.value = AlignmentStatus.Fail(FailedType.Printing)
             return
