@@ -16,25 +16,25 @@ fun appSettingList(
     val autoSendUsageInfo = AppSettingOption(
         AppSettingOptionId.AUTO_SEND_USAGE_INFO,
         resources.getString(R.string.app_setting_auto_send_usage_info_text),
-        preferenceRepository.isSendUsageInfo()
+        preferenceRepository.isSendUsageInfo
     )
 
     val showNailShapeDialog = AppSettingOption(
         AppSettingOptionId.GUIDANCE_NAIL_REGISTRATION,
         resources.getString(R.string.app_setting_guidance_nail_registration_text),
-        preferenceRepository.getShouldShowNailShapeDialog()
+        preferenceRepository.shouldShowNailShapeDialog
     )
 
     val showPrintNailDialog = AppSettingOption(
         AppSettingOptionId.DIALOG_EXPLAIN_NAIL,
         resources.getString(R.string.app_setting_explain_print_nail_text),
-        preferenceRepository.isShowPrintGuideNail()
+        preferenceRepository.isShowPrintGuideNail
     )
 
     val showPrintPaperDialog = AppSettingOption(
         AppSettingOptionId.DIALOG_EXPLAIN_PAPER,
         resources.getString(R.string.app_setting_explain_print_papaer_text),
-        preferenceRepository.isShowPrintGuidePaper()
+        preferenceRepository.isShowPrintGuidePaper
     )
 
     // The state is inverted because the stored flag records "don't show again" while the row is
@@ -42,7 +42,7 @@ fun appSettingList(
     val showPrinterSetupDialog = AppSettingOption(
         AppSettingOptionId.GUIDANCE_INITIAL_SETTING,
         resources.getString(R.string.app_setting_guidance_initial_setting_text),
-        !preferenceRepository.getPrinterSetupDialogDontShowAgain()
+        !preferenceRepository.printerSetupDialogDontShowAgain
     )
 
     // These three rows have no stored state, so true is fixed whatever the preference repository

@@ -162,22 +162,21 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
             val draftFile = getUniqueFile(context, DbConstants.getBaseImageDir())
             draftBitmap.saveAsPng(draftFile)
             val monoImageName = "Default Plain"
-            // Every plain entry has the same name "Default Plain", sort 0 and the PLAIN category.
-            // downloadDate and lastUsedDate are set to epoch millisecond 0, while updateDate is
-            // the current time.
+            // Every plain entry has the same name "Default Plain" and the PLAIN category. As for a
+            // base read from a zip, it is downloaded now, never used and not a favourite.
             entities += BaseImageEntity(
-                baseImageId = 0L,
-                sort = 0,
-                monoImageName = monoImageName,
-                zipSourceType = 0,
+                id = 0L,
+                serverDbId = 0,
+                contentName = monoImageName,
+                fileId = 0,
                 category = BaseImageCategory.PLAIN.id,
-                backgroundPath = bgFile.name,
-                draftPath = draftFile.name,
-                bgSwiRotType = EContentsType.BASE.type,
-                metadataLocalized = listOf(),
-                downloadDate = Calendar.getInstance().also { it.timeInMillis = 0L },
-                updateDate = Calendar.getInstance(),
-                lastUsedDate = Calendar.getInstance().also { it.timeInMillis = 0L },
+                filename = bgFile.name,
+                thumbnail = draftFile.name,
+                type = EContentsType.BASE.type,
+                localized = listOf(),
+                favorite = Calendar.getInstance().also { it.timeInMillis = 0L },
+                downloadedAt = Calendar.getInstance(),
+                lastUsedAt = Calendar.getInstance().also { it.timeInMillis = 0L },
             )
         }
 
@@ -215,12 +214,12 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
         val thumb = MyNailSetting(
             id = 0,
             title = context.resources.getString(R.string.user_text) + " 1",
-            thumbnail = MyNailInfo(),
-            displayMode = ENailCurve.STANDARD,
-            displayAngle = ENailThumbTilt.STANDARD
+            info = MyNailInfo(),
+            curve = ENailCurve.STANDARD,
+            tilt = ENailThumbTilt.STANDARD
         )
         MyNailSetting.saveThumbnail(context, thumb)
-        database.myNailSettingDAO.insert(thumb)
+        database.getMyNailSettingDAO().insert(thumb)
     }
 
     private suspend fun initTagDatabaseJSON(database: AppDatabase) {
@@ -239,7 +238,7 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
      */
     private suspend fun updateTagSet(database: AppDatabase, categoryAndTag: TagSetData) {
         // The hash of the parsed set is stored in preferences before any table is touched.
-        preference.setTagSetHashCode(categoryAndTag.hashCode())
+        preference.tagSetHashCode = categoryAndTag.hashCode()
 
         // 関係するTableのエントリを保持する
         val categories: MutableList<NPCategories> = mutableListOf()
@@ -251,23 +250,23 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
         categoryAndTag.data.forEach {
             // categories配列に値を持つ
             val categoryId = it.categoryID
-            val category = NPCategories(categoryType = 0, categoryID = categoryId)
+            val category = NPCategories(type = 0, category_id = categoryId)
             categories.add(category)
 
             // Categoryに対するテキストデータのテーブル構築
             it.categoryTexts.forEach { text ->
                 val categoryText = NPCategoryText(
                     language = text.language,
-                    categoryText = text.name,
-                    categoryID = categoryId,
-                    sortID = it.sortID
+                    name = text.name,
+                    text_id = categoryId,
+                    sort_id = it.sortID
                 )
                 categoriesText.add(categoryText)
             }
 
             // tagsに対するテーブル構築
             it.tags.forEach { tag ->
-                val npTags = NPTags(tagID = tag.tagID, sortID = tag.sortID)
+                val npTags = NPTags(tag_id = tag.tagID, sort_id = tag.sortID)
                 tags.add(npTags)
 
                 // tagsに対するTagTextテーブル構築
@@ -278,14 +277,13 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
                     }
 
                     // Each tag text gets a new random UUID, so the same JSON loaded twice produces
-                    // different UUIDs. isFreeInput is false for every preset text.
+                    // different UUIDs.
                     val tagText = NPTagText(
-                        uuid = UUID.randomUUID(),
+                        id = UUID.randomUUID(),
                         language = text.language,
-                        tagText = text.name,
-                        tagID = tag.tagID,
-                        categoryID = categoryId,
-                        isFreeInput = false
+                        name = text.name,
+                        tag_text_id = tag.tagID,
+                        category_tag_id = categoryId
                     )
                     tagsText.add(tagText)
                 }
@@ -351,23 +349,23 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
             categoryAndTag.data.forEach {
                 // categories配列に値を持つ
                 val categoryId = it.categoryID
-                val category = NPCategories(categoryType = 0, categoryID = categoryId)
+                val category = NPCategories(type = 0, category_id = categoryId)
                 categories.add(category)
 
                 // Categoryに対するテキストデータのテーブル構築
                 it.categoryTexts.forEach{ text ->
                     val categoryText = NPCategoryText(
                         language = text.language,
-                        categoryText = text.name,
-                        categoryID = categoryId,
-                        sortID = it.sortID
+                        name = text.name,
+                        text_id = categoryId,
+                        sort_id = it.sortID
                     )
                     categoriesText.add(categoryText)
                 }
 
                 // tagsに対するテーブル構築
                 it.tags.forEach{ tag ->
-                    val npTags = NPTags(tagID = tag.tagID, sortID = tag.sortID)
+                    val npTags = NPTags(tag_id = tag.tagID, sort_id = tag.sortID)
                     tags.add(npTags)
 
                     // tagsに対するTagTextテーブル構築
@@ -378,12 +376,11 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
                         }
 
                         val tagText = NPTagText(
-                            uuid = UUID.randomUUID(),
+                            id = UUID.randomUUID(),
                             language = text.language,
-                            tagText = text.name,
-                            tagID = tag.tagID,
-                            categoryID = categoryId,
-                            isFreeInput = false
+                            name = text.name,
+                            tag_text_id = tag.tagID,
+                            category_tag_id = categoryId
                         )
                         tagsText.add(tagText)
                     }

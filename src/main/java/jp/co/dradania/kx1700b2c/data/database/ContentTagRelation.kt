@@ -9,18 +9,19 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import jp.co.dradania.kx1700b2c.data.tag.NPTags
 
 @Entity(
     tableName = "CONTANT_TAG_RELATION",
     foreignKeys = [
         ForeignKey(
-            entity = NailContentTag::class,
+            entity = NPTags::class,
             parentColumns = arrayOf("tagId"),
             childColumns = arrayOf("tagId"),
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = NailContentData::class,
+            entity = NailContentEntity::class,
             parentColumns = arrayOf("id"),
             childColumns = arrayOf("contentId"),
             onDelete = ForeignKey.CASCADE

@@ -75,6 +75,6 @@ class ContentTagRelationRepository @Inject constructor(
     private val dao: ContentTagRelationDAO
 
     init {
-        dao = appDatabase.contentTagRelationDAO
+        dao = appDatabase.getContentTagRelationDAO()
     }
 }

@@ -57,6 +57,6 @@ class DesignCatalogRepository @Inject constructor(
     }
 
     init {
-        dao = appDatabase.designCatalogDAO
+        dao = appDatabase.getDesignCatalogDAO()
     }
 }

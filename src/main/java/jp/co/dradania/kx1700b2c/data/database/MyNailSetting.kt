@@ -106,7 +106,7 @@ data class MyNailSetting(
 
             // The nail images are arranged according to setting.info, so the thumbnail follows the
             // stored shapes and lengths.
-            val rawThumbnailBmp = createCatalogImage(context, nailList, setting.info)
+            val rawThumbnailBmp = context.createCatalogImage(nailList, setting.info)
 
             // 白背景の上に描画してJPEGで保存する
             val thumbnailBmp = Bitmap.createBitmap(

@@ -53,7 +53,7 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
 
     // 表示画像の書き込み
     Trace.beginSection("saving catalog image")
-    val catalogImageFile = context.getUniqueFile(DbConstants.getImageDir())
+    val catalogImageFile = getUniqueFile(context, DbConstants.getImageDir())
     nailContent.getCatalogImage(context).saveAsPng(catalogImageFile)
     val catalogImageName = catalogImageFile.name
     Trace.endSection()
@@ -64,8 +64,8 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
     // any index outside 1..10 would overflow this array.
     val fingerImageNames = arrayOfNulls<String>(10)
     for (finger in EFinger.values()) {
-      val fingerImageFile = context.getUniqueFile(DbConstants.getImageDir())
-      nailContent.getNailImageForFinger(finger).saveAsPng(fingerImageFile)
+      val fingerImageFile = getUniqueFile(context, DbConstants.getImageDir())
+      nailContent.getNailImageForFinger(finger)!!.saveAsPng(fingerImageFile)
       fingerImageNames[finger.index - 1] = fingerImageFile.name
     }
 
@@ -120,7 +120,7 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
       Trace.endSection()
 
       // タグの登録
-      val tagList = nailContent.tagIds.map { tagId -> ContentTagRelation(id = 0, tagId = tagId, nailContentId = nailContentId) }
+      val tagList = nailContent.tagIds.map { tagId -> ContentTagRelation(id = 0, tagId = tagId, contentId = nailContentId) }
       Timber.d(nailContent.tagIds.joinToString(" "))
       // Every relation uses the freshly generated row id, so tags are linked only after the row
       // exists.
@@ -165,7 +165,7 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
     val nailContent = NailContent.createFromZipFile(context, zipFile)
     Trace.endSection()
     val destFile = if (copyZipFile) {
-      zipFile.copyTo(context.getUniqueFile(DbConstants.getNailContentDir()), true)
+      zipFile.copyTo(getUniqueFile(context, DbConstants.getNailContentDir()), true)
     } else {
       zipFile
     }
@@ -241,27 +241,27 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
       // 各指の画像の書き込み
       val nailImageNames = arrayOfNulls<String>(10)
       for (finger in EFinger.values()) {
-        val fingerImageFile = context.getUniqueFile(DbConstants.getImageDir())
-        nailContent.getNailImageForFinger(finger).saveAsPng(fingerImageFile)
+        val fingerImageFile = getUniqueFile(context, DbConstants.getImageDir())
+        nailContent.getNailImageForFinger(finger)!!.saveAsPng(fingerImageFile)
         nailImageNames[finger.index - 1] = fingerImageFile.name
       }
 
       // 表示画像の書き込み
-      val catalogFile = context.getUniqueFile(DbConstants.getImageDir())
+      val catalogFile = getUniqueFile(context, DbConstants.getImageDir())
       nailContent.getCatalogImage(context).saveAsPng(catalogFile)
       val catalogImage = catalogFile.name
       // New image names replace the old ones in the row, and metaDataId is reset to 0. The old
       // image files are not deleted here.
-      nailContentDAO.update(nailContentId = nailId, metaDataId = 0, contentName = nailContent.contentName,
-        localized = nailContent.localized, creator = nailContent.creator ?: "", zipFilename = zipFile.name,
-        zipMD5 = md5, updatedAt = nailContent.updatedAt.toCalendar(), catalogImage = catalogImage, finger1 = nailImageNames[0]!!,
+      nailContentDAO.update(id = nailId, serverDbId = 0, contentName = nailContent.contentName,
+        localized = nailContent.localized.toMutableList(), creator = nailContent.creator ?: "", zipFilename = zipFile.name,
+        zipMd5 = md5, updateAt = nailContent.updatedAt.toCalendar(), catalogImage = catalogImage, finger1 = nailImageNames[0]!!,
         finger2 = nailImageNames[1]!!, finger3 = nailImageNames[2]!!, finger4 = nailImageNames[3]!!, finger5 = nailImageNames[4]!!,
         finger6 = nailImageNames[5]!!, finger7 = nailImageNames[6]!!, finger8 = nailImageNames[7]!!, finger9 = nailImageNames[8]!!,
         finger10 = nailImageNames[9]!!)
 
       // タグの登録（既存のタグを削除してから行う）
       contentTagRelationDAO.deleteByContentId(nailId)
-      val tagList = nailContent.tagIds.map { tagId -> ContentTagRelation(id = 0, tagId = tagId, nailContentId = nailId) }
+      val tagList = nailContent.tagIds.map { tagId -> ContentTagRelation(id = 0, tagId = tagId, contentId = nailId) }
       contentTagRelationDAO.insert(tagList)
     }
 
@@ -285,7 +285,7 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
 
       // タグの登録（既存のタグを削除してから行う）
       contentTagRelationDAO.deleteByContentId(entity.id)
-      val tagList = nailContent.tagIds.map { tagId -> ContentTagRelation(id = 0, tagId = tagId, nailContentId = entity.id) }
+      val tagList = nailContent.tagIds.map { tagId -> ContentTagRelation(id = 0, tagId = tagId, contentId = entity.id) }
       contentTagRelationDAO.insert(tagList)
 
       // The missing-context check runs after the tags are rewritten, so throwing here rolls back

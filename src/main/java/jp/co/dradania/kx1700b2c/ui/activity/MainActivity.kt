@@ -127,7 +127,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(),
      * same flag.
      */
     fun resetRestartFlag() {
-        mViewModel.setRestart(false)
+        mViewModel.isRestart = false
     }
 
     fun getRestartFlag(): Boolean {

@@ -40,9 +40,9 @@ class TutorialActivity :Hilt_TutorialActivity() {
         if (AAReporter.sendAllowed) {
             // Restores the backed-up preference when sending is allowed, and otherwise forces it
             // off.
-            preferenceRepository.sendUsageInfo = preferenceRepository.isSendUsageInfoBak
+            preferenceRepository.isSendUsageInfo = preferenceRepository.isSendUsageInfoBak
         } else {
-            preferenceRepository.sendUsageInfo = false
+            preferenceRepository.isSendUsageInfo = false
         }
     }
 

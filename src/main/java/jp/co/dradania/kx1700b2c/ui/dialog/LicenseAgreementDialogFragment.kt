@@ -62,10 +62,10 @@ class LicenseAgreementDialogFragment : Hilt_LicenseAgreementDialogFragment() {
     binding.btnOk.setOnClickListener {
       // The backup flag is always set to true. The live flag is forced off only when the reporter
       // disallows sending, and is otherwise left unchanged.
-      preferenceRepository.setSendUsageInfoBak(true)
+      preferenceRepository.isSendUsageInfoBak = true
 
       if (!AAReporter.sendAllowed) {
-        preferenceRepository.setSendUsageInfo(false)
+        preferenceRepository.isSendUsageInfo = false
       }
 
       // 同意ボタンの結果

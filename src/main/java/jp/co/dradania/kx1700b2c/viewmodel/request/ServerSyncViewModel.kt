@@ -64,12 +64,12 @@ class ServerSyncViewModel @Inject constructor(
         job = viewModelScope.launch(Dispatchers.IO) {
 
             val initializer = AppDatabaseInitializer(application, preference)
-            if (! preference.getDatabaseInitialized()) {
+            if (! preference.databaseInitialized) {
                 _message.postValue(appContext.resources.getString(R.string.initializing_app))
                 initializer.initDatabase(appDatabase)
                 // Set only after initDatabase returns, so an interrupted initialization is retried
                 // on the next sync.
-                preference.setDatabaseInitialized(true)
+                preference.databaseInitialized = true
             }
             initializer.initFreeTagIfNeeded(categoriesRepository)
 
@@ -93,7 +93,7 @@ class ServerSyncViewModel @Inject constructor(
             val rev = tagSyncList.hashCode()
 
 
-            if (rev != preference.getTagSetHashCode()) {   // tag set data is updated
+            if (rev != preference.tagSetHashCode) {   // tag set data is updated
                 // preserve free tag set data
                 val categoryEntityList: MutableList<NPCategories> = mutableListOf()
                 val categoryTextEntityList: MutableList<NPCategoryText> = mutableListOf()
@@ -105,20 +105,20 @@ class ServerSyncViewModel @Inject constructor(
 
                 for (category in tagSyncList) {
                     val categoryID = category.categoryID
-                    // Server categories are stored with sortID 0; the category's ordering value
+                    // Server categories are stored with type 0; the category's ordering value
                     // goes on its texts instead.
-                    categoryEntityList.add(NPCategories(sortID = 0, categoryID = categoryID))
+                    categoryEntityList.add(NPCategories(type = 0, category_id = categoryID))
                     for (text in category.categoryTexts) {
                         categoryTextEntityList.add(NPCategoryText(
                             language = text.language,
                             name = text.name,
-                            categoryID = categoryID,
-                            sortID = category.sortID)
+                            text_id = categoryID,
+                            sort_id = category.sortID)
                         )
                     }
                     for (tag in category.tags) {
                         val tagID = tag.tagID
-                        tagEntityList.add(NPTags(tagID = tagID, sortID = tag.sortID))
+                        tagEntityList.add(NPTags(tag_id = tagID, sort_id = tag.sortID))
                         for (text in tag.tagTexts) {
                             // Texts without a name are skipped, so a tag can end up with fewer
                             // texts than languages.
@@ -135,7 +135,7 @@ class ServerSyncViewModel @Inject constructor(
                             )
                         }
                     }
-                    preference.setTagSetHashCode(rev)
+                    preference.tagSetHashCode = rev
                 }
 
                 // All four tables are cleared before any insert, so the result holds exactly the
@@ -170,7 +170,7 @@ class ServerSyncViewModel @Inject constructor(
         val n = 10001
         categoriesRepository.findCategory(n)?.let { categoryEntityList.add(it) }
         for (lang in 1..4) {
-            categoryTextEntityList.addAll(categoriesRepository.getCategoryTexts(n, lang))
+            categoryTextEntityList.addAll(categoriesRepository.getCategoryTexts(n, lang)!!)
         }
         for (i in n..n+11) {
             categoriesRepository.findTag(i)?.let { tagEntityList.add(it) }
