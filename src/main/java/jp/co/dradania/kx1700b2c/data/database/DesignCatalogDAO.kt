@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface DesignCatalogDAO {
     @Query("SELECT * FROM DESIGN_CATALOG_ENTITY")
-    fun findAll(): Flow<List<DesignCatalogEntity?>?>?
+    fun findAll(): Flow<List<DesignCatalogEntity>>
 
     @Query("SELECT * FROM DESIGN_CATALOG_ENTITY WHERE id = :id")
     fun findById(id: Long): DesignCatalogEntity?

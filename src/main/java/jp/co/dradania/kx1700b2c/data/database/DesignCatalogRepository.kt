@@ -44,7 +44,7 @@ class DesignCatalogRepository @Inject constructor(
         dao.update(entity)
     }
 
-    fun findAll(): Flow<List<DesignCatalogEntity?>?>? {
+    fun findAll(): Flow<List<DesignCatalogEntity>> {
         return dao.findAll()
     }
 

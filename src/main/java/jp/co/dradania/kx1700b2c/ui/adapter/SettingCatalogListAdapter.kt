@@ -1,6 +1,6 @@
 /*
  * Lists design catalogs for selection, framed by two rows the adapter adds itself. submitList puts
- * a built-in standard catalog (catalogId 0) first and a placeholder (catalogId -1) last, with the
+ * a built-in standard catalog (id 0) first and a placeholder (id -1) last, with the
  * caller's entries between them. bind draws the last position as an add button and every other
  * position as a catalog row with an icon and a title. Taps go to onSelectAdd or onSelectCatalog,
  * and the last row is the add button even when null is submitted.
@@ -43,19 +43,19 @@ class SettingCatalogListAdapter(
      */
     private fun getStandardCatalogInfo(): DesignCatalogEntity {
         // The title is stored under the language code taken from the current default locale, with
-        // the localized standard-catalog label as its text; updateDate is the time of the call.
+        // the localized standard-catalog label as its text; updatedAt is the time of the call.
         return DesignCatalogEntity(
-            catalogId = 0,
-            bizCallNumber = 0,
-            webCatalogUrl = WEB_CATALOG_URL,
-            titleList = listOf(
+            id = 0,
+            moduleId = 0,
+            url = WEB_CATALOG_URL,
+            titleList = mutableListOf(
                 DesignCatalogTitle(
                     ELanguage.getEnum(Locale.getDefault()).code,
                     context.getString(R.string.main_setting_design_catalog_standard)
                 )
             ),
             iconFile = null,
-            updateDate = Calendar.getInstance(),
+            updatedAt = Calendar.getInstance(),
         )
     }
 
@@ -66,12 +66,12 @@ class SettingCatalogListAdapter(
         // This entry only fills the last slot; none of its fields are shown, because bind draws
         // the last position as the add button.
         return DesignCatalogEntity(
-            catalogId = -1,
-            bizCallNumber = -1,
-            webCatalogUrl = "",
-            titleList = emptyList(),
+            id = -1,
+            moduleId = -1,
+            url = "",
+            titleList = mutableListOf(),
             iconFile = null,
-            updateDate = Calendar.getInstance()
+            updatedAt = Calendar.getInstance()
         )
     }
 

@@ -14,7 +14,7 @@ import jp.co.dradania.kx1700b2c.R
 class CasioIdLogoutDialog : GeneralDialogFragment() {
 
     /**
-     * The left button is labelled yes and the right one no.
+     * The positive button is labelled yes and the negative one no.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         // 外部からは意識せず中でパラメータをセットしてしまう
@@ -22,9 +22,9 @@ class CasioIdLogoutDialog : GeneralDialogFragment() {
             GeneralDialogFragmentParam(
                 titleId = R.string.casio_id_dialog_logout_title,
                 messageId = R.string.casio_id_dialog_logout_message,
-                leftLabelId = R.string.yes,
-                rightLabelId = R.string.no,
-                themeId = R.style.Theme_NailPrinter_AlertDialog
+                positiveTextId = R.string.yes,
+                negativeTextId = R.string.no,
+                themeResId = R.style.Theme_NailPrinter_AlertDialog
             )
         )
         super.show(manager, tag)

@@ -14,7 +14,7 @@ import jp.co.dradania.kx1700b2c.R
 class CasioIdStopServiceDialog : GeneralDialogFragment() {
 
     /**
-     * Every call sets the same parameters, with yes on the left button and no on the right.
+     * Every call sets the same parameters, with yes on the positive button and no on the negative one.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         // 外部からは意識せず中でパラメータをセットしてしまう
@@ -22,9 +22,9 @@ class CasioIdStopServiceDialog : GeneralDialogFragment() {
             GeneralDialogFragmentParam(
                 titleId = R.string.casio_id_dialog_stop_service_title,
                 messageId = R.string.casio_id_dialog_stop_service_message,
-                leftLabelId = R.string.yes,
-                rightLabelId = R.string.no,
-                themeId = R.style.Theme_NailPrinter_AlertDialog
+                positiveTextId = R.string.yes,
+                negativeTextId = R.string.no,
+                themeResId = R.style.Theme_NailPrinter_AlertDialog
             )
         )
         super.show(manager, tag)

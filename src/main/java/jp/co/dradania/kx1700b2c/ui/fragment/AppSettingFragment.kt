@@ -93,7 +93,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<AppSettingViewModel, Fragment
                             val dialog = GeneralDialogFragment.create(GeneralDialogFragmentParam(
                                 titleId = null,
                                 messageId = R.string.casio_id_dialog_logout_done,
-                                positiveLabelId = R.string.ok,
+                                positiveTextId = R.string.ok,
                                 themeResId = R.style.Theme_NailPrinter_AlertDialog
                             ))
                             // The done dialog is shown before processLogout runs, so the message
@@ -160,7 +160,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<AppSettingViewModel, Fragment
                             val dialog = GeneralDialogFragment.create(GeneralDialogFragmentParam(
                                 titleId = null,
                                 messageId = R.string.casio_id_dialog_stop_service_done,
-                                positiveLabelId = R.string.ok,
+                                positiveTextId = R.string.ok,
                                 themeResId = R.style.Theme_NailPrinter_AlertDialog
                             ))
                             dialog.show(childFragmentManager, "CasioIdStopServiceDoneDialog")

@@ -133,7 +133,7 @@ class EasyGuideFragment : Hilt_EasyGuideFragment<EasyGuideViewModel, FragmentEas
                 //「今後表示しない」を解除してダイアログを表示できるようにする
                 preference.printerSetupDialogDontShowAgain = false
                 //かんたんガイド経由であることを保持
-                printerSetupViewModel.isFromEasySetupWiFiSetting = true
+                printerSetupViewModel.fromEasySetupWiFiSetting = true
                 //ダイアログを表示するイベントを発生
                 showPrinterSetupDialog()
             }

@@ -413,8 +413,8 @@ class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
             ActionSheetADialogFragment.DialogItem(
                 R.drawable.android_icon_delete,
                 title = getString(R.string.delete_text),
-                titleColorResId = R.color.link_pink,
-                iconColorResId = R.color.link_pink
+                textColor = R.color.link_pink,
+                iconColor = R.color.link_pink
             ),
             ActionSheetADialogFragment.DialogItem(
                 R.drawable.common_icon_cancel,
