@@ -59,6 +59,6 @@ public final class AppSettingFragment_MembersInjector implements MembersInjector
   public static void injectAAReporter(AppSettingFragment instance, AAReporter aAReporter) {
     // Direct write into aAReporter; it is independent of the repository setter and can be called
     // alone.
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -53,6 +53,6 @@ public final class NailSettingFragment_MembersInjector implements MembersInjecto
 
   public static void injectAAReporter(NailSettingFragment instance, AAReporter aAReporter) {
     // Independent of the repository setter; it can be called alone to replace only the reporter.
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -33,6 +33,6 @@ public final class MyNailSettingEditFragment_MembersInjector implements MembersI
    * package.
    */
   public static void injectAAReporter(MyNailSettingEditFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -66,6 +66,6 @@ public final class MyNailSettingListFragment_MembersInjector implements MembersI
   }
 
   public static void injectAAReporter(MyNailSettingListFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -52,6 +52,6 @@ public final class MyNailSettingRoundFragment_MembersInjector implements Members
   }
 
   public static void injectAAReporter(MyNailSettingRoundFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

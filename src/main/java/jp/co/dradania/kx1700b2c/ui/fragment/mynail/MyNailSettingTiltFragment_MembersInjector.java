@@ -51,6 +51,6 @@ public final class MyNailSettingTiltFragment_MembersInjector implements MembersI
   }
 
   public static void injectAAReporter(MyNailSettingTiltFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }
