@@ -8,9 +8,9 @@ class CasioNavigationDirections private constructor() {
   private data class ActionGlobalWebCatalog(
     val url: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_web_catalog
+    override val actionId: Int get() = R.id.action_global_web_catalog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result

@@ -299,6 +299,17 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
     nailContentDAO.updatePrintAt(nailId, printAt)
   }
 
+  // Stamps the print time of the nail and keeps only the 20 most recent entries in the print history.
+  suspend fun updatePrintDate(nailId: Long) {
+    updatePrintAt(nailId, Calendar.getInstance())
+    val allPrintHistory = findAllPrintHistory().sortedByDescending { it.printedAt }
+    for (i in 20 until allPrintHistory.size) {
+      // Sorted newest first, so with 23 entries indices 20 to 22 lose their print time; with
+      // 20 or fewer the loop does nothing.
+      resetPrintedAt(allPrintHistory[i].id)
+    }
+  }
+
   suspend fun findById(id: Long): NailContentEntity? = nailContentDAO.findById(id)
   fun findByIdAsFlow(id: Long): Flow<NailContentEntity?> = nailContentDAO.findByIdAsFlow(id)
   suspend fun findAll(): List<NailContentEntity> = nailContentDAO.findAll()

@@ -27,7 +27,7 @@ class ConfirmFinishCoatingDialog : GeneralDialogFragment() {
             dialogFragment = GeneralDialogFragment.create(
                 GeneralDialogFragmentParam(
                 messageId = args.messageId,
-                themeId = R.style.Theme_NailPrinter_AlertDialog
+                themeResId = R.style.Theme_NailPrinter_AlertDialog
             ))
         }
         // The !! throws when the manager has no primary navigation fragment.

@@ -20,10 +20,10 @@ class ConfirmFinishCoatingDialogDirections private constructor() {
     private data class ActionNavConfirmFinishCoatingDialogToNavBaseCoatTimer(
         val timerSecond: ETimer = ETimer.BASE_COAT
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_nav_confirm_finish_coating_dialog_to_nav_base_coat_timer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The value goes in as Parcelable if ETimer implements it, otherwise as Serializable;
             // if ETimer is neither, the Bundle is returned without "timer_second".
@@ -39,10 +39,10 @@ class ConfirmFinishCoatingDialogDirections private constructor() {
     private data class ActionNavConfirmFinishCoatingDialogToNavPrePrintCoatTimer(
         val timerSecond: ETimer = ETimer.PREPRINT_COAT
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_nav_confirm_finish_coating_dialog_to_nav_pre_print_coat_timer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ETimer::class.java)) {
                 result.putParcelable("timer_second", this.timerSecond as Parcelable)

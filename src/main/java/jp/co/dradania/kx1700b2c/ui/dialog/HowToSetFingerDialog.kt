@@ -37,7 +37,7 @@ class HowToSetFingerDialog : Hilt_HowToSetFingerDialog(), PatternBDialog {
     private var layoutBinding: DialogPatternBBinding? = null
 
     override fun show(manager: FragmentManager, tag: String?) {
-        setParam(basicDialogParam)
+        setParam(getBasicDialogParam())
         super.show(manager, tag)
     }
 

@@ -8,17 +8,17 @@ import android.app.Dialog
 import android.view.View
 
 interface IDialogCallback {
-  fun onDialogCallbackStart(dialog: Dialog, tag: String) {}
-  fun onDialogCallbackResume(dialog: Dialog, tag: String) {}
-  fun onDialogCallbackPositive(dialog: Dialog, tag: String) {}
-  fun onDialogCallbackNeutral(dialog: Dialog, tag: String) {}
-  fun onDialogCallbackNegative(dialog: Dialog, tag: String) {}
-  fun onDialogCallbackNone(dialog: Dialog, tag: String) {}
-  fun onDialogCallbackDismiss(dialog: Dialog, tag: String) {}
+  fun onDialogCallbackStart(dialog: Dialog?, tag: String?) {}
+  fun onDialogCallbackResume(dialog: Dialog?, tag: String?) {}
+  fun onDialogCallbackPositive(dialog: Dialog?, tag: String?) {}
+  fun onDialogCallbackNeutral(dialog: Dialog?, tag: String?) {}
+  fun onDialogCallbackNegative(dialog: Dialog?, tag: String?) {}
+  fun onDialogCallbackNone(dialog: Dialog?, tag: String?) {}
+  fun onDialogCallbackDismiss(dialog: Dialog?, tag: String?) {}
   /**
    * Returning null means no custom view is supplied for that tag.
    */
-  fun onDialogCallbackCustomView(tag: String): View? {
+  fun onDialogCallbackCustomView(tag: String?): View? {
     return null
   }
 }

@@ -17,9 +17,9 @@ interface PatternBDialog {
     // 共通のダイアログのパラメータ
     fun getBasicDialogParam(): GeneralDialogFragmentParam {
         return GeneralDialogFragmentParam(
-            positiveButtonText = null,
-            negativeButtonText = null,
-            layoutId = R.drawable.dialog_pattern_b_bg
+            positiveText = null,
+            negativeText = null,
+            bgResId = R.drawable.dialog_pattern_b_bg
         )
     }
 

@@ -51,11 +51,11 @@ class PrintQuitConfirmDialog : Hilt_PrintQuitConfirmDialog(), IDialogCallback {
     override fun show(manager: FragmentManager, tag: String?) {
         setParam(
             GeneralDialogFragmentParam(
-                titleDesc = R.string.print_quit_confirm_dialog_title,
-                messageDesc = R.string.print_quit_confirm_dialog_message,
-                positiveDesc = R.string.print_quit_confirm_dialog_ok,
-                negativeDesc = R.string.cancel,
-                styleResId = R.style.Theme_NailPrinter_AlertDialog
+                titleId = R.string.print_quit_confirm_dialog_title,
+                messageId = R.string.print_quit_confirm_dialog_message,
+                positiveTextId = R.string.print_quit_confirm_dialog_ok,
+                negativeTextId = R.string.cancel,
+                themeResId = R.style.Theme_NailPrinter_AlertDialog
             )
         )
         super.show(manager, tag)

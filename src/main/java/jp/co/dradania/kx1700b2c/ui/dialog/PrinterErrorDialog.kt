@@ -61,11 +61,11 @@ class PrinterErrorDialog : Hilt_PrinterErrorDialog() {
         }
 
         setParam(GeneralDialogFragmentParam(titleId = errorId.titleId,
-            isCancellable = null,
+            cancelable = false,
             message = message,
-            positiveBtnTextId = positiveResId,
-            negativeBtnTextId = negativeResId,
-            dialogTheme = R.style.Theme_NailPrinter_AlertDialog
+            positiveTextId = positiveResId,
+            negativeTextId = negativeResId,
+            themeResId = R.style.Theme_NailPrinter_AlertDialog
         ))
         return super.onCreateDialog(savedInstanceState)
     }

@@ -85,21 +85,21 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
             else -> {
                 // A tag matching none of these checks leaves the screen as it is.
                 when {
-                    printerDialogType.isCoverOpenErrorDialog() -> {
+                    printerDialogType.isCoverOpenErrorDialog -> {
                         navigateBack(
                             { nav().popBackStack() }
                         )
                     }
-                    printerDialogType.isCameraErrorDialog() || printerDialogType.isReceiveBmpCmdErrorDialog() -> {
+                    printerDialogType.isCameraErrorDialog || printerDialogType.isReceiveBmpCmdErrorDialog -> {
                         backDesignPreviewNav()
                     }
-                    printerDialogType.isDetectionErrorDialog() ||
-                    printerDialogType.isNetworkEA74ErrorDialog() -> {
+                    printerDialogType.isDetectionErrorDialog ||
+                    printerDialogType.isNetworkEA74ErrorDialog -> {
                         navigateBack(
                             { nav().popBackStack() }
                         )
                     }
-                    printerDialogType.isNetworkEA01ErrorDialog() -> {
+                    printerDialogType.isNetworkEA01ErrorDialog -> {
                         navigateBack(
                             { nav().popBackStack() }
                         )
@@ -116,7 +116,7 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
     override fun onDialogCallbackNegative(dialog: Dialog?, tag: String?) {
         val printerDialogType = PrinterErrorDialogType(tag)
         when {
-            printerDialogType.isNetworkEA01ErrorDialog() -> {
+            printerDialogType.isNetworkEA01ErrorDialog -> {
                 backDesignPreviewNav()
             }
             else -> {
@@ -186,29 +186,27 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
             when (status!!) {
                 PrintConfirmViewModel.JobStatus.FAILED_COVER_UPDATE,
                 PrintConfirmViewModel.JobStatus.FAILED_COVER_NAV -> {
-                    showCoverOpenErrorDialog(parent = this, coverStatus = SwitchStatus.Cover.OPEN)
+                    showCoverOpenErrorDialog(SwitchStatus.Cover.OPEN)
                 }
                 PrintConfirmViewModel.JobStatus.FAILED_CAMERA -> {
                     // The second argument tells the camera dialog whether
                     // ERROR_CAMERA_FIRMWARE_INIT is among the collected error codes.
                     showCameraErrorDialog(
-                        this,
                         mViewModel.errorCodeList.contains(PrinterErrorCode.ERROR_CAMERA_FIRMWARE_INIT)
                     )
                 }
                 PrintConfirmViewModel.JobStatus.FAILED_IMAGE -> {
-                    showReceiveBmpCmdErrorDialog(parent = this)
+                    showReceiveBmpCmdErrorDialog()
                 }
                 PrintConfirmViewModel.JobStatus.FAILED_DETECTION -> {
                     showDetectionErrorDialog(
-                        parent = this,
-                        detectionResult = mViewModel.detectionResult,
-                        isDetectionCheckDialog = true
+                        mViewModel.detectionResult,
+                        true
                     )
                 }
                 PrintConfirmViewModel.JobStatus.FAILED_NETWORK,
                 PrintConfirmViewModel.JobStatus.FAILED_NETWORK_NAV -> {
-                    showNetworkEA01ErrorDialog(this)
+                    showNetworkEA01ErrorDialog()
                 }
                 else -> {}
             }
@@ -244,7 +242,7 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
                     }
                 }
                 else -> {
-                    showNetworkEA74ErrorDialog(this)
+                    showNetworkEA74ErrorDialog()
                 }
             }
         } else {

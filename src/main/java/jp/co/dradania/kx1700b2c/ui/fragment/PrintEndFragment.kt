@@ -97,7 +97,7 @@ class PrintEndFragment : Hilt_PrintEndFragment<BaseViewModel, FragmentPrintEndBi
         super.onStart()
 
         // AA送信
-        val customParameters = hashMapOf<String, String?>()
+        val customParameters = hashMapOf<String, String>()
         customParameters["&&events"] = "event1"
         // A missing nailContent, creator or title is sent as an empty string, never null.
         customParameters["User_ID"] = sessionViewModel.nailContent?.creator ?: ""

@@ -142,7 +142,7 @@ class PrintFragment :
                 // it into Success, so the job completes only after the user confirms.
                 PrintViewModel.PrintStatus.InkPadBorder -> {
                     // 印刷中インクパッド閉塞警告処理
-                    showInkPadErrorDialog(this, listOf(PrinterErrorCode.WARNING_WASTE_TANK))
+                    showInkPadErrorDialog(listOf(PrinterErrorCode.WARNING_WASTE_TANK))
                 }
 
                 // Checks run in a fixed order. A cartridge error or an ink pad limit ends the job
@@ -152,7 +152,7 @@ class PrintFragment :
                     // 印刷一時停止(Suspending)
 
                     // カートリッジエラー時は印刷失敗とする
-                    if (showCartridgeErrorDialog(this, mViewModel.penStatus, false)) {
+                    if (showCartridgeErrorDialog(mViewModel.penStatus, false)) {
                         // Fail(Cartridge) has no case in the Fail branch, so the re-entered
                         // observer shows nothing more.
                         mViewModel.status.value =
@@ -162,7 +162,7 @@ class PrintFragment :
 
                     // インクパットウォーニング時はウォーニングダイアログ表示、
                     // リミット時はインクパットリミットダイアログ表示。
-                    when (showInkPadErrorDialog(this, mViewModel.errorCodeList)) {
+                    when (showInkPadErrorDialog(mViewModel.errorCodeList)) {
                         // LIMIT makes the print fail; its dialog's positive callback goes back to
                         // the design preview.
                         InkPadStatus.LIMIT -> {
@@ -186,7 +186,7 @@ class PrintFragment :
                     }
 
                     // インク低下通知ダイアログ
-                    if (showLowInkLevelCautionDialog(this, mViewModel.ink)) {
+                    if (showLowInkLevelCautionDialog(mViewModel.ink)) {
                         // The INK flag is set only when the helper reports that it showed the
                         // low-ink caution.
                         mViewModel.setSuspendStatus(PrinterErrorSuspendType.INK, true)
@@ -206,17 +206,17 @@ class PrintFragment :
                     when (it.type) {
                         PrintViewModel.FailedType.CoverOpen -> {
                             // プリンターカバー
-                            showCoverOpenErrorDialog(this, SwitchStatus.Cover.OPEN)
+                            showCoverOpenErrorDialog(SwitchStatus.Cover.OPEN)
                         }
 
                         PrintViewModel.FailedType.Printer -> {
                             // プリンター本体エラー
-                            showPrinterErrorDialog(this, mViewModel.errorCodeList)
+                            showPrinterErrorDialog(mViewModel.errorCodeList)
                         }
 
                         PrintViewModel.FailedType.PrintHead -> {
                             // プリンターヘッドエラー
-                            showPrintHeadErrorDialog(this, mViewModel.errorCodeList)
+                            showPrintHeadErrorDialog(mViewModel.errorCodeList)
                         }
 
                         // The error list decides which camera dialog variant is shown: true when
@@ -227,12 +227,12 @@ class PrintFragment :
                                 PrinterErrorCode.ERROR_CAMERA_FIRMWARE_INIT
                             )
 
-                            showCameraErrorDialog(this, firmwareUpgradableError)
+                            showCameraErrorDialog(firmwareUpgradableError)
                         }
 
                         PrintViewModel.FailedType.CameraImage -> {
                             // 印刷中カメラ画像受信エラー
-                            showReceiveBmpCmdErrorDialog(this)
+                            showReceiveBmpCmdErrorDialog()
                         }
 
                         // The detection result from the view model is passed along with the flag
@@ -240,7 +240,6 @@ class PrintFragment :
                         PrintViewModel.FailedType.Printing -> {
                             // 印刷中の検出エラー
                             showDetectionErrorDialog(
-                                this,
                                 mViewModel.detectionResult,
                                 true
                             )
@@ -248,7 +247,7 @@ class PrintFragment :
 
                         PrintViewModel.FailedType.Network -> {
                             // Network Error
-                            showNetworkEA01ErrorDialog(this)
+                            showNetworkEA01ErrorDialog()
                         }
 
                         else -> {}
@@ -294,15 +293,15 @@ class PrintFragment :
     /**
      * ダイアログクリック
      */
-    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String) {
+    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String?) {
         // The dialog tag is parsed once, and its type decides whether to pop back, resume, retry
         // or finish.
         val printerErrorDialogType = PrinterErrorDialogType(tag)
-        if (printerErrorDialogType.isCoverOpenErrorDialog() ||
-            printerErrorDialogType.isCartridgeErrorDialog() ||
-            printerErrorDialogType.isPrinterErrorDialog() ||
-            printerErrorDialogType.isPrintHeadErrorDialog() ||
-            printerErrorDialogType.isDetectionErrorDialog()
+        if (printerErrorDialogType.isCoverOpenErrorDialog ||
+            printerErrorDialogType.isCartridgeErrorDialog ||
+            printerErrorDialogType.isPrinterErrorDialog ||
+            printerErrorDialogType.isPrintHeadErrorDialog ||
+            printerErrorDialogType.isDetectionErrorDialog
         ) {
             // プリンター関連エラー
             // プリンターエラー後の動作
@@ -312,7 +311,7 @@ class PrintFragment :
                 // inclusive is false.
                 nav().popBackStack(R.id.nav_print_camera_preview, false)
             }
-        } else if (printerErrorDialogType.isLowInkLevelCautionDialog()) {
+        } else if (printerErrorDialogType.isLowInkLevelCautionDialog) {
             // Clearing the INK flag resumes printing only if the INK_PAD flag is also clear.
             // Otherwise the ink pad dialog's callback resumes it later.
             mViewModel.setSuspendStatus(PrinterErrorSuspendType.INK, false)
@@ -321,7 +320,7 @@ class PrintFragment :
                 // 印刷再開を有効にする
                 mViewModel.status.value = PrintViewModel.PrintStatus.Printing
             }
-        } else if (printerErrorDialogType.isInkPadBorderErrorDialog()) {
+        } else if (printerErrorDialogType.isInkPadBorderErrorDialog) {
             // インクパットウォーニングダイアログを閉じた時。
             mViewModel.setSuspendStatus(PrinterErrorSuspendType.INK_PAD, false)
             // 印刷中インクパット残量警告
@@ -332,15 +331,15 @@ class PrintFragment :
                 // 他の一時停止ダイアログが無いか?
                 mViewModel.status.value = PrintViewModel.PrintStatus.Printing
             }
-        } else if (printerErrorDialogType.isInkPadLimitErrorDialog()) {
+        } else if (printerErrorDialogType.isInkPadLimitErrorDialog) {
             // インクパットの上限に達したダイアログを閉じた時。
             backDesignPreviewNav()
-        } else if (printerErrorDialogType.isCameraErrorDialog() ||
-            printerErrorDialogType.isReceiveBmpCmdErrorDialog()
+        } else if (printerErrorDialogType.isCameraErrorDialog ||
+            printerErrorDialogType.isReceiveBmpCmdErrorDialog
         ) {
             // デザインプレビュー画面に戻る
             backDesignPreviewNav()
-        } else if (printerErrorDialogType.isNetworkEA01ErrorDialog()) {
+        } else if (printerErrorDialogType.isNetworkEA01ErrorDialog) {
             // ネットワークエラー時はもう一度OKするとやり直し
             mViewModel.status.value = PrintViewModel.PrintStatus.Init
             // ダイアログが出ているということは、印刷停止状態なので再開させる
@@ -351,10 +350,10 @@ class PrintFragment :
     /**
      * ネットワークエラーのみ キャンセルを実行する
      */
-    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String) {
+    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String?) {
         // Only the network error dialog acts on the negative button, by abandoning the print;
         // negative clicks on every other dialog are ignored.
-        if (PrinterErrorDialogType(tag).isNetworkEA01ErrorDialog()) {
+        if (PrinterErrorDialogType(tag).isNetworkEA01ErrorDialog) {
             backDesignPreviewNav()
         }
     }
@@ -370,7 +369,7 @@ class PrintFragment :
 
         // Example: the finger index read here is the same one used to fetch the image, so the crop
         // matches the nail it was drawn for.
-        val image = cropNailShapeRect(printData, sessionViewModel.fingerIndex.value!!)
+        val image = printData.cropNailShapeRect(sessionViewModel.fingerIndex.value!!)
 
         // Runs before the send, so an image is uploaded even if execPrint later fails.
         AAReporter.uploadPrintImage(

@@ -148,10 +148,10 @@ class PrintMainFragment : Hilt_PrintMainFragment<PrintMainViewModel, FragmentMai
                     if (args.nextNavActionId != R.id.action_nav_print_nail_to_nav_printer_setting) // プリンター設定画面へ進む場合は自動で遷移しない
                         // This unbraced if is the whole body of the preceding if, so the MAC check
                         // is skipped for the printer-setting action.
-                        if (it.any { it.mACAddress == preferenceRepository.getAutoConnectionMacAddress() }) {
+                        if (it.any { it.macAddress == preferenceRepository.autoConnectionMacAddress }) {
                             // 自動接続先と照らし合わせる
                             val index =
-                                it.indexOfFirst { it.mACAddress == preferenceRepository.getAutoConnectionMacAddress() }
+                                it.indexOfFirst { it.macAddress == preferenceRepository.autoConnectionMacAddress }
                             adapterOnClick(it[index])
                             return@launch
                         }

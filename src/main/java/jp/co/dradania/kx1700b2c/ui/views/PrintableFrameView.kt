@@ -38,7 +38,7 @@ class PrintableFrameView @JvmOverloads constructor(
     private val framePaint = Paint().apply {
         color = resources.getColor(R.color.link_pink, context.theme)
         isAntiAlias = true
-        strokeWidth = dp2px(context, 6f)
+        strokeWidth = context.dp2px(6f)
         style = Paint.Style.STROKE
     }
 
@@ -76,12 +76,12 @@ class PrintableFrameView @JvmOverloads constructor(
         // also in dp.
         Timber.d(" \nfinger $finger, thumbTilt $thumbTilt, Coefficient = $xCoefficient")
         Timber.d(" \nprint frame area (through image size)\nx ${x}pixel\ny ${y}pixel\nw ${w}pixel\nh ${h}pixel")
-        Timber.d(" \nview size w x h = ${width} x $height pixel = ${px2dp(context, width.toFloat())} x ${px2dp(context, height.toFloat())} dp" +
+        Timber.d(" \nview size w x h = ${width} x $height pixel = ${context.px2dp(width.toFloat())} x ${context.px2dp(height.toFloat())} dp" +
                 "\nprint frame area (display size)" +
-                "\nx ${displayX}pixel = ${px2dp(context, displayX)}dp" +
-                "\ny ${displayY}pixel = ${px2dp(context, displayY)}dp" +
-                "\nw ${displayW}pixel = ${px2dp(context, displayW)}dp" +
-                "\nh ${displayH}pixel = ${px2dp(context, displayH)}dp")
+                "\nx ${displayX}pixel = ${context.px2dp(displayX)}dp" +
+                "\ny ${displayY}pixel = ${context.px2dp(displayY)}dp" +
+                "\nw ${displayW}pixel = ${context.px2dp(displayW)}dp" +
+                "\nh ${displayH}pixel = ${context.px2dp(displayH)}dp")
 
         // The 28px corner radius is fixed and not scaled by ratio.
         canvas.drawRoundRect(displayX, displayY, displayX + displayW, displayY + displayH, 28f, 28f, framePaint)

@@ -21,13 +21,13 @@ private const val FRAME_HEIGHT = 232
 
 @BindingAdapter("printableFrameFinger")
 fun setPrintableFrameFinger(view: PrintableFrameView, finger: EFinger?) {
-    view.setFinger(finger ?: EFinger.THUMB_L)
+    view.finger = finger ?: EFinger.THUMB_L
     // Requests a redraw so the frame is drawn again with the new value.
     view.invalidate()
 }
 
 @BindingAdapter("printableFrameThumbTilt")
 fun setPrintableFrameThumbTilt(view: PrintableFrameView, tilt: ENailThumbTilt?) {
-    view.setThumbTilt(tilt ?: ENailThumbTilt.STANDARD)
+    view.thumbTilt = tilt ?: ENailThumbTilt.STANDARD
     view.invalidate()
 }

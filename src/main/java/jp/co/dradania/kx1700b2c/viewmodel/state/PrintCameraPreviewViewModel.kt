@@ -12,7 +12,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -60,11 +60,11 @@ class PrintCameraPreviewViewModel @Inject constructor(
      * Only PREVIEW enables the button, so inProgress is true for STANDBY and for every FAILED_*
      * state.
      */
-    val isButtonEnable = Transformations.map(state) {
+    val isButtonEnable = state.map {
         it == State.PREVIEW
     }
 
-    val inProgress = Transformations.map(isButtonEnable) {
+    val inProgress = isButtonEnable.map {
         !it
     }
 

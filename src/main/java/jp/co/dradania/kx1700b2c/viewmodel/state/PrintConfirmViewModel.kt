@@ -156,7 +156,7 @@ class PrintConfirmViewModel @Inject constructor(
             job = launch(Dispatchers.IO) {
                 // Must be set before updateCameraImage, because getCoverStatus reads UPDATE_CAMERA
                 // to choose the capture-screen variants of its failure statuses.
-                setValueInCoroutine(status, JobStatus.UPDATE_CAMERA)
+                status.setValueInCoroutine(JobStatus.UPDATE_CAMERA)
                 updateCameraImage(service, serverInfo)
                 // status is still UPDATE_CAMERA only when the cover was closed and every capture
                 // step succeeded; any FAILED_* value, or a quit status, ends the job here.
@@ -165,9 +165,9 @@ class PrintConfirmViewModel @Inject constructor(
                 // Waits for the design bytes so that printImage is initialized before the preview
                 // call.
                 loadImageJob.join()
-                setValueInCoroutine(status, JobStatus.UPDATE_PREVIEW)
+                status.setValueInCoroutine(JobStatus.UPDATE_PREVIEW)
                 getPrintPreviewImage(service, printImage, finger)
-                setValueInCoroutine(status, JobStatus.DO_NOTHING)
+                status.setValueInCoroutine(JobStatus.DO_NOTHING)
             }
         }
     }
@@ -189,9 +189,9 @@ class PrintConfirmViewModel @Inject constructor(
             job.join() // 既にupdateCameraも走ってたらjoin
             job = launch(Dispatchers.IO) {
                 loadImageJob.join()
-                setValueInCoroutine(status, JobStatus.UPDATE_PREVIEW)
+                status.setValueInCoroutine(JobStatus.UPDATE_PREVIEW)
                 getPrintPreviewImage(service, printImage, finger)
-                setValueInCoroutine(status, JobStatus.DO_NOTHING)
+                status.setValueInCoroutine(JobStatus.DO_NOTHING)
             }
         }
     }
@@ -286,7 +286,7 @@ class PrintConfirmViewModel @Inject constructor(
                 updateCameraImageBody(service, serverInfo)
             } catch (e: Exception) {
                 Timber.d("catch : $e")
-                setValueInCoroutine(status, JobStatus.FAILED_NETWORK)
+                status.setValueInCoroutine(JobStatus.FAILED_NETWORK)
             } finally {
                 finishUpdateCamera(service)
             }
@@ -317,12 +317,12 @@ class PrintConfirmViewModel @Inject constructor(
 
             when {
                 errorType.contains(PrinterErrorCodeType.CAMERA) -> {
-                    setValueInCoroutine(status, JobStatus.FAILED_CAMERA)
+                    status.setValueInCoroutine(JobStatus.FAILED_CAMERA)
                     return
                 }
                 errorType.contains(PrinterErrorCodeType.UNKNOWN) -> {
                     // 不明なエラーはネットワークエラーとして処理
-                    setValueInCoroutine(status, JobStatus.FAILED_NETWORK)
+                    status.setValueInCoroutine(JobStatus.FAILED_NETWORK)
                     return
                 }
             }
@@ -338,9 +338,9 @@ class PrintConfirmViewModel @Inject constructor(
             Timber.d("Failed to printNailImage")
             // ネットワーク切断しているかの判断
             if (!service.isConnected()) {
-                setValueInCoroutine(status, JobStatus.FAILED_NETWORK)
+                status.setValueInCoroutine(JobStatus.FAILED_NETWORK)
             } else {
-                setValueInCoroutine(status, JobStatus.FAILED_IMAGE)
+                status.setValueInCoroutine(JobStatus.FAILED_IMAGE)
             }
             return
         }
@@ -348,7 +348,7 @@ class PrintConfirmViewModel @Inject constructor(
         val image = service.getNailBitmapImage(printNailImage)?.toWinBMP()
         if (image == null) {
             Timber.d("Failed to getNailBitmapImage")
-            setValueInCoroutine(status, JobStatus.FAILED_IMAGE)
+            status.setValueInCoroutine(JobStatus.FAILED_IMAGE)
             return
         }
 
@@ -405,11 +405,11 @@ class PrintConfirmViewModel @Inject constructor(
                 val result = DetectionResult.valueOf(previewImageResult)
                 if (result != DetectionResult.SUCCESS) {
                     detectionResult = result
-                    setValueInCoroutine(status, JobStatus.FAILED_DETECTION)
+                    status.setValueInCoroutine(JobStatus.FAILED_DETECTION)
                     return@withContext
                 }
             } else {
-                setValueInCoroutine(status, JobStatus.FAILED_IMAGE)
+                status.setValueInCoroutine(JobStatus.FAILED_IMAGE)
             }
             Timber.d("completed getPrintPreviewImage")
         }
@@ -424,7 +424,7 @@ class PrintConfirmViewModel @Inject constructor(
         // capture (UPDATE_CAMERA) an open cover gives FAILED_COVER_UPDATE, and from any other
         // status it gives FAILED_COVER_NAV.
         val isJobUpdateCamera = status.value == JobStatus.UPDATE_CAMERA
-        setValueInCoroutine(status, JobStatus.CHECK_COVER)
+        status.setValueInCoroutine(JobStatus.CHECK_COVER)
 
         // Both a false result and a thrown exception from connectPrinter count as a network
         // failure and return ERR without reading the cover.
@@ -434,8 +434,7 @@ class PrintConfirmViewModel @Inject constructor(
         }.apply {
             if (isSuccess && getOrNull() == false) {
                 Timber.d("isConnected is false")
-                setValueInCoroutine(
-                    status,
+                status.setValueInCoroutine(
                     if (isJobUpdateCamera) JobStatus.FAILED_NETWORK else JobStatus.FAILED_NETWORK_NAV
                 )
                 return@withContext SwitchStatus.Cover.ERR
@@ -444,8 +443,7 @@ class PrintConfirmViewModel @Inject constructor(
 
         if (connectException != null) {
             Timber.d("connection failed : $connectException")
-            setValueInCoroutine(
-                status,
+            status.setValueInCoroutine(
                 if (isJobUpdateCamera) JobStatus.FAILED_NETWORK else JobStatus.FAILED_NETWORK_NAV
             )
             return@withContext SwitchStatus.Cover.ERR
@@ -468,7 +466,7 @@ class PrintConfirmViewModel @Inject constructor(
                 else JobStatus.FAILED_COVER_NAV
             }
         }
-        setValueInCoroutine(this@PrintConfirmViewModel.status, newJobStatus)
+        this@PrintConfirmViewModel.status.setValueInCoroutine(newJobStatus)
         Timber.d("CoverStatus $coverStatus")
         return@withContext coverStatus
     }

@@ -30,7 +30,7 @@ class PrintMainViewModel : BaseViewModel() {
     val isFoundDevice = MutableLiveData(false)
 
     suspend fun scanDevice(service: PrinterService): List<ServerInfo>? = withContext(Dispatchers.IO) {
-        setValueInCoroutine(scanStatus, ScanStatus.SCANNING)
+        scanStatus.setValueInCoroutine(ScanStatus.SCANNING)
 
         suspendCoroutine { coroutine ->
             service.scanDevice(object : PrinterService.ScanDeviceCallback {

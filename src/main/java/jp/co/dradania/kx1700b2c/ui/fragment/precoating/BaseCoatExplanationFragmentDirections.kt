@@ -13,10 +13,10 @@ public class BaseCoatExplanationFragmentDirections private constructor() {
     private data class ActionNavBaseCoatExplanationToNavConfirmFinishCoatingDialog(
         public val messageId: Int = R.string.confirm_coating_dialog_message
     ) : NavDirections {
-        public override fun getActionId(): Int =
+        public override val actionId: Int get() =
             R.id.action_nav_base_coat_explanation_to_nav_confirm_finish_coating_dialog
 
-        public override fun getArguments(): Bundle {
+        public override val arguments: Bundle get() {
             val result = Bundle()
             // The key "messageId" must match the argument name the dialog destination reads.
             result.putInt("messageId", this.messageId)

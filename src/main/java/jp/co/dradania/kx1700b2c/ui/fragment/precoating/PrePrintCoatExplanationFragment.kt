@@ -73,7 +73,7 @@ class PrePrintCoatExplanationFragment :
       val fragments = childFragmentManager.fragments
       for (fragment in fragments) {
         if (fragment is PointPrePrintCoatDialog) {
-          fragment.setNavController(nav())
+          fragment.navController = nav()
         }
       }
     }
