@@ -29,6 +29,6 @@ public final class PointBaseCoatDialog_MembersInjector implements MembersInjecto
   }
 
   public static void injectAAReporter(PointBaseCoatDialog instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -29,6 +29,6 @@ public final class PointPrePrintCoatDialog_MembersInjector implements MembersInj
   }
 
   public static void injectAAReporter(PointPrePrintCoatDialog instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

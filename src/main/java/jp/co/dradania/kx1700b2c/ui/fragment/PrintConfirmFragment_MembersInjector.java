@@ -34,6 +34,6 @@ public final class PrintConfirmFragment_MembersInjector implements MembersInject
 
   public static void injectAAReporter(PrintConfirmFragment instance, AAReporter aAReporter) {
     // A direct assignment; aAReporter on the fragment must not be private.
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

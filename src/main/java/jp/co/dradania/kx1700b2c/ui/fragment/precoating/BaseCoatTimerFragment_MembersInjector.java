@@ -30,6 +30,6 @@ public final class BaseCoatTimerFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectAAReporter(BaseCoatTimerFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -30,6 +30,6 @@ public final class PrePrintCoatTimerFragment_MembersInjector implements MembersI
   }
 
   public static void injectAAReporter(PrePrintCoatTimerFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }
