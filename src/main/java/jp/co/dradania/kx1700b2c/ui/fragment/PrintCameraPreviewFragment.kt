@@ -109,7 +109,7 @@ class PrintCameraPreviewFragment :
     override fun onResume() {
         super.onResume()
         // アプリ再起動時は何もしない
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }

@@ -131,7 +131,7 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
 
     override fun initView(savedInstanceState: Bundle?) {
         // アプリ再起動時は何もしない
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }
@@ -223,7 +223,7 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
     override fun onResume() {
         super.onResume()
         // アプリ再起動時は何もしない
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }

@@ -280,7 +280,7 @@ class PrintFragment :
         super.onResume()
         // The cast throws if the host is not MainActivity. When restartFlag is set, job keeps its
         // previous value and no print is sent.
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             // 再起動フラグ有効時
             Timber.d("nop because app restart")
             // 何もしない
