@@ -8,6 +8,7 @@
  */
 package jp.co.dradania.kx1700b2c.ui.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -264,4 +265,10 @@ class DeleteDialogFragment : Hilt_DeleteDialogFragment() {
             }
         }
     }
+}
+
+/*
+ * Declares a file-private helper that takes a Context and a String; its body is empty.
+ */
+private fun debugToast(context: Context, text: String) {
 }

@@ -716,3 +716,12 @@ class NailDetailFragment :
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 }
+
+/*
+ * Holds private tags for the edit confirmation, zoom and base-coat confirmation.
+ */
+private const val TAG_EDIT_CONFIRM = "edit_confirm"
+
+private const val TAG_ZOOM = "zoom"
+
+private const val TAG_CONFIRM_BASE_COAT = "confirm_base_coat"
