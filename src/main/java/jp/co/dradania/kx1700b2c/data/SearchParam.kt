@@ -8,7 +8,7 @@ import java.io.Serializable
 
 data class SearchParam(
     var category: List<Int> = mutableListOf(),
-    var tagInfo: List<Int> = mutableListOf(),
+    var tagInfo: MutableList<Int> = mutableListOf(),
     var searchOnlyFavorite: Boolean = false,
     var searchKeyword: String = ""
 ) : Serializable

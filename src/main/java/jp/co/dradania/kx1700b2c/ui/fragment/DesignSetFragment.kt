@@ -146,7 +146,7 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
         setupViewPager()
 
         //Webカタログ画面遷移
-        getMDatabind().imgBanner.setOnClickListener {
+        mDatabind.imgBanner.setOnClickListener {
             // The banner image and the web button record the same tracked action and open the web
             // catalog destination with WEB_CATALOG_URL.
             AAReporter.trackAction(
@@ -157,7 +157,7 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
             nav().navigate(action)
         }
 
-        getMDatabind().btnWeb.setOnClickListener {
+        mDatabind.btnWeb.setOnClickListener {
             AAReporter.trackAction(
                 "\u30d0\u30ca\u30fc - \u30ab\u30bf\u30ed\u30b0",
                 hashMapOf("Company code - Open" to "ca007714")
@@ -167,17 +167,17 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
         }
 
         //遷移先をNavControllerを活用してセット
-        getMDatabind().favAll.setOnClickListener {
+        mDatabind.favAll.setOnClickListener {
             nav().navigateAction(R.id.action_nav_home_to_favListFragment)
         }
 
-        getMDatabind().sortBtn.setOnClickListener {
+        mDatabind.sortBtn.setOnClickListener {
             val action = HomeFragmentDirections
                 .actionNavHomeToSortDialogFragment(homeViewModel.sortParameter)
             nav().navigate(action)
         }
 
-        getMDatabind().filterBtn.setOnClickListener {
+        mDatabind.filterBtn.setOnClickListener {
             val args = bundleOf(
                 "showOnlyFavorites" to true,
                 "searchParam" to homeViewModel.searchParameter
@@ -185,7 +185,7 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
             nav().navigateAction(R.id.action_nav_home_to_filterFragment, args)
         }
 
-        getMDatabind().fab.setOnClickListener {
+        mDatabind.fab.setOnClickListener {
             // When the preference is set, the shape dialog is shown and its answer picks the
             // destination through the result listener below; otherwise the click goes straight to
             // nail detail with -1.
@@ -197,7 +197,7 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
             }
         }
 
-        getMDatabind().deleteBtn.setOnClickListener {
+        mDatabind.deleteBtn.setOnClickListener {
             // Gathers the ids of every design in the current, possibly filtered, list for a
             // MY_DESIGN delete dialog; if the list has no value yet, the click does nothing.
             val ids = homeViewModel.nailList.value?.map { it.id }?.toLongArray() ?: return@setOnClickListener
@@ -209,7 +209,7 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
             nav().navigate(act)
         }
 
-        getMDatabind().printHisAll.setOnClickListener {
+        mDatabind.printHisAll.setOnClickListener {
             nav().navigate(R.id.nav_print_his)
         }
 
@@ -235,25 +235,25 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
         val metric = requireActivity().resources.displayMetrics
 
         // お気に入りリスト
-        getMDatabind().favList.adapter = favAdapter
-        getMDatabind().favList.addItemDecoration(
+        mDatabind.favList.adapter = favAdapter
+        mDatabind.favList.addItemDecoration(
             HorizontalSpaceItemDecoration(
                 (DESIGN_SET_FAV_ITEM_MARGIN * metric.density).toInt()
             )
         )
-        subscribeFavListUi(favAdapter, getMDatabind())
+        subscribeFavListUi(favAdapter, mDatabind)
 
         //印刷履歴リスト
-        getMDatabind().printHisList.adapter = printHisAdapter
-        getMDatabind().printHisList.addItemDecoration(
+        mDatabind.printHisList.adapter = printHisAdapter
+        mDatabind.printHisList.addItemDecoration(
             HorizontalSpaceItemDecoration(
                 (DESIGN_SET_PRINT_HISTORY_ITEM_MARGIN * metric.density).toInt()
             )
         )
-        subscribeHisListUi(printHisAdapter, getMDatabind())
+        subscribeHisListUi(printHisAdapter, mDatabind)
 
         //マイデザインリスト
-        getMDatabind().myDesignList.adapter = adapter
+        mDatabind.myDesignList.adapter = adapter
 
         // Each new list replaces the adapter contents, then refreshFilterUi toggles the empty
         // state from the same LiveData value.
@@ -269,11 +269,11 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
             // later true a new value, so it triggers another scroll.
             homeViewModel.scrollToMyList.collect { scrollToMyList ->
                 if (scrollToMyList) {
-                    getMDatabind().scrollView.postDelayed(
+                    mDatabind.scrollView.postDelayed(
                         {
-                            getMDatabind().scrollView.smoothScrollTo(
+                            mDatabind.scrollView.smoothScrollTo(
                                 0,
-                                getMDatabind().myDesignArea.top
+                                mDatabind.myDesignArea.top
                             )
                             homeViewModel.scrollToMyList.value = false
                         },
@@ -342,11 +342,11 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
         requestDesignSetViewModel.status
             .observe(viewLifecycleOwner) { status ->
                 if (status == NailPrinterApiStatus.ERROR) {
-                    getMDatabind().bannerView.gone()
-                    getMDatabind().offLineBanner.visible()
+                    mDatabind.bannerView.gone()
+                    mDatabind.offLineBanner.visible()
                 } else {
-                    getMDatabind().bannerView.visible()
-                    getMDatabind().offLineBanner.gone()
+                    mDatabind.bannerView.visible()
+                    mDatabind.offLineBanner.gone()
                 }
             }
 
@@ -415,7 +415,7 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
         homeViewModel.searchParameterIsNotEmpty.observe(viewLifecycleOwner) { isNotEmpty ->
             val idImageFilter: Int =
                 if (isNotEmpty) R.drawable.filter_button_on else R.drawable.filter_button_off
-            getMDatabind().filterBtn.setImageDrawable(
+            mDatabind.filterBtn.setImageDrawable(
                 requireActivity().getDrawable(
                     idImageFilter
                 )
@@ -498,13 +498,13 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
      */
     private fun refreshFilterUi() {
         if (homeViewModel.nailList.value?.isEmpty() == true) {
-            getMDatabind().noItemLayout.visible()
-            getMDatabind().myDesignList.gone()
-            getMDatabind().stateText.text = resources.getString(R.string.home_filter_no_result_text)
+            mDatabind.noItemLayout.visible()
+            mDatabind.myDesignList.gone()
+            mDatabind.stateText.text = resources.getString(R.string.home_filter_no_result_text)
         } else {
-            getMDatabind().noItemLayout.gone()
-            getMDatabind().myDesignList.visible()
-            getMDatabind().deleteBtn.visible()
+            mDatabind.noItemLayout.gone()
+            mDatabind.myDesignList.visible()
+            mDatabind.deleteBtn.visible()
         }
     }
 

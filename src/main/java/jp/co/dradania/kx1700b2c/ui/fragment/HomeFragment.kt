@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
         setFragmentResultListener("KEY_SET_SEARCH_PARAMETER") { _, bundle ->
             val searchParam: SearchParam = bundle.get("searchParam") as SearchParam
-            homeViewModel.setSearchParameter(searchParam)
+            homeViewModel.searchParameter = searchParam
         }
         // Only a Boolean true under retVal clears the search; false or a missing value leaves it
         // unchanged.
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         // not called.
         setFragmentResultListener("KEY_SET_SORT_CONDITION") { _, bundle ->
             (bundle.get("sortParam") as SortParam?)?.let {
-                homeViewModel.setSortParameter(it)
+                homeViewModel.sortParameter = it
             }
         }
 

@@ -141,7 +141,7 @@ class NailDetailFragment :
         currentBackStackEntry
             .savedStateHandle.getLiveData<Long>("nailId").observe(currentBackStackEntry) {
                 mRequestNailDetailViewModel.setNailId(it!!)
-                sessionViewModel.setNailId(it)
+                sessionViewModel.nailId = it
             }
 
         mDatabind.viewModel = mRequestNailDetailViewModel
@@ -217,7 +217,7 @@ class NailDetailFragment :
 
         // true selects the preview title and false the detail title; invalidating the menu re-runs
         // onPrepareMenu so the up arrow and quit item follow the same flag.
-        sessionViewModel.isFirstFingerPrint().observe(viewLifecycleOwner) {
+        sessionViewModel.isFirstFingerPrint.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
 
             (requireActivity() as AppCompatActivity).supportActionBar?.title =
@@ -228,14 +228,14 @@ class NailDetailFragment :
 
             // A print session id of 0 means none yet; the first true sets it from the current
             // time, so later emissions keep the same id for the whole session.
-            if (it && sessionViewModel.getPrintSessionId() == 0L) {
-                sessionViewModel.setPrintSessionId(System.currentTimeMillis())
+            if (it && sessionViewModel.printSessionId == 0L) {
+                sessionViewModel.printSessionId = System.currentTimeMillis()
             }
         }
 
         // Refreshes the menu so the home item is disabled while content loads and enabled again
         // afterwards.
-        sessionViewModel.isLoadingNailContent().observe(viewLifecycleOwner) {
+        sessionViewModel.isLoadingNailContent.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
         }
 
@@ -268,7 +268,7 @@ class NailDetailFragment :
         // are set before the content load below starts.
         runBlocking(Dispatchers.IO) {
             myNailSettingRepository.findById(preference.myNailSettingId)?.let {
-                setMyNailContours(requireContext(), it.info)
+                requireContext().setMyNailContours(it.info)
             }
         }
 
@@ -282,7 +282,7 @@ class NailDetailFragment :
             }
             false -> {
                 if (sessionViewModel.nailId == null) {
-                    sessionViewModel.setNailId(args.nailId)
+                    sessionViewModel.nailId = args.nailId
                 }
                 loadNailContent()
             }
@@ -296,8 +296,8 @@ class NailDetailFragment :
      */
     private val backButtonCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (sessionViewModel.isFirstFingerPrint().value == true &&
-                !sessionViewModel.isLoadingNailContent().value!!
+            if (sessionViewModel.isFirstFingerPrint.value == true &&
+                !sessionViewModel.isLoadingNailContent.value!!
             ) {
                 onBackButtonClicked()
                 nav().popBackStack()
@@ -326,14 +326,14 @@ class NailDetailFragment :
             ?: throw IOException("Entity is null")
         mRequestNailDetailViewModel.trackActionSelectFinger(
             entity,
-            sessionViewModel.isFirstFingerPrint().value!!,
-            sessionViewModel.getPrintSessionId()
+            sessionViewModel.isFirstFingerPrint.value!!,
+            sessionViewModel.printSessionId
         ) ?: throw IOException("Entity is null")
 
         sessionViewModel.fingerIndex.value = fingerIndex
 
         // If user has already apply the base coat
-        if (sessionViewModel.isFirstFingerPrint().value == false) {
+        if (sessionViewModel.isFirstFingerPrint.value == false) {
             lifecycleScope.launch {
                 jobZipExtraction.join()
                 nav().navigateAction(R.id.action_nav_nail_detail_to_nav_print_camera_preview)
@@ -395,14 +395,14 @@ class NailDetailFragment :
         // every exit path posts false so the back button and home item become usable again.
         jobZipExtraction = lifecycleScope.launch(Dispatchers.IO) {
             val nailEntity: NailContentEntity?
-            sessionViewModel.isLoadingNailContent().postValue(true)
+            sessionViewModel.isLoadingNailContent.postValue(true)
 
             nailEntity = nailContentEntityRepository.findById(sessionViewModel.nailId!!)
             // When the session already holds decoded content, for example after returning from
             // another screen, only tracking and the info refresh run and the archive is not
             // decoded again.
             if (sessionViewModel.nailContent != null) {
-                if (sessionViewModel.isFirstFingerPrint().value == true) {
+                if (sessionViewModel.isFirstFingerPrint.value == true) {
                     val nailContentName = sessionViewModel.nailContent?.contentName ?: ""
                     AAReporter.trackState(
                         "ネイル - デザインプレビュー",
@@ -412,7 +412,7 @@ class NailDetailFragment :
                     AAReporter.trackState("プリント - 指選択")
                 }
                 updateNailContentInfo(nailEntity)
-                sessionViewModel.isLoadingNailContent().postValue(false)
+                sessionViewModel.isLoadingNailContent.postValue(false)
                 return@launch
             }
 
@@ -423,7 +423,7 @@ class NailDetailFragment :
                 withContext(Dispatchers.Main) {
                     onNailContentLoadFailed("Failed to load nail content")
                 }
-                sessionViewModel.isLoadingNailContent().postValue(false)
+                sessionViewModel.isLoadingNailContent.postValue(false)
                 return@launch
             }
 
@@ -442,12 +442,12 @@ class NailDetailFragment :
                 withContext(Dispatchers.Main) {
                     onNailContentLoadFailed("Failed to decode nail content")
                 }
-                sessionViewModel.isLoadingNailContent().postValue(false)
+                sessionViewModel.isLoadingNailContent.postValue(false)
                 return@launch
             }
 
             updateNailContentInfo(nailEntity)
-            if (sessionViewModel.isFirstFingerPrint().value == true) {
+            if (sessionViewModel.isFirstFingerPrint.value == true) {
                 val nailContentName = sessionViewModel.nailContent?.contentName ?: ""
                 AAReporter.trackState(
                     "ネイル - デザインプレビュー",
@@ -456,7 +456,7 @@ class NailDetailFragment :
             } else {
                 AAReporter.trackState("プリント - 指選択")
             }
-            sessionViewModel.isLoadingNailContent().postValue(false)
+            sessionViewModel.isLoadingNailContent.postValue(false)
         }
     }
 
@@ -507,7 +507,7 @@ class NailDetailFragment :
 
         // The combined image is written only when the entity names a catalog file and the job is
         // still active, so a load cancelled by leaving the screen writes nothing.
-        val catalogImage = createCatalogImage(requireContext(), printResults)
+        val catalogImage = requireContext().createCatalogImage(printResults)
         val filename = nailEntity.catalogImage
 
         if (filename != null && jobZipExtraction.isActive) {
@@ -525,7 +525,7 @@ class NailDetailFragment :
      */
     internal fun onNailContentLoadFailed(msg: String) {
         Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show()
-        sessionViewModel.setNailId(null)
+        sessionViewModel.nailId = null
     }
 
     /** Show a confirmation action bar to let user choose whether they really want to edit the design */
@@ -573,12 +573,12 @@ class NailDetailFragment :
      * The save method is set before navigating, so the editor finds it in the shared session.
      */
     private fun overwriteEntry() {
-        sessionViewModel.setDesignSaveMethod(DesignSaveMethod.OVERWRITE)
+        sessionViewModel.designSaveMethod = DesignSaveMethod.OVERWRITE
         navigateToEditor()
     }
 
     private fun copyEntry() {
-        sessionViewModel.setDesignSaveMethod(DesignSaveMethod.COPY)
+        sessionViewModel.designSaveMethod = DesignSaveMethod.COPY
         navigateToEditor()
     }
 
@@ -670,12 +670,12 @@ class NailDetailFragment :
                 if (menuItem != null) {
                     // Home stays disabled while the loading flag is true and enabled when it is
                     // false or unset.
-                    menuItem.isEnabled = sessionViewModel.isLoadingNailContent().value != true
+                    menuItem.isEnabled = sessionViewModel.isLoadingNailContent.value != true
                 }
 
                 // Print mode hides the up arrow and shows quit; preview mode shows the up arrow
                 // and hides quit.
-                if (sessionViewModel.isFirstFingerPrint().value == false) {
+                if (sessionViewModel.isFirstFingerPrint.value == false) {
                     (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(
                         false
                     )
@@ -694,7 +694,7 @@ class NailDetailFragment :
                     // to its default handling; while loading, true consumes it and the screen
                     // stays.
                     android.R.id.home -> {
-                        if (!sessionViewModel.isLoadingNailContent().value!!) {
+                        if (!sessionViewModel.isLoadingNailContent.value!!) {
                             onBackButtonClicked()
                             false // Keep popping the nav stack
                         } else {

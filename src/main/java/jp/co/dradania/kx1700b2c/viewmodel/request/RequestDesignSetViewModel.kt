@@ -87,7 +87,7 @@ class RequestDesignSetViewModel @Inject constructor(
         // This key is always reported as the literal "No Session".
         values["Print session ID"] = "No Session"
         // A logged-out user is reported as "Logout" instead of the stored sub ID.
-        values["rid_hash"] = if (!preferenceRepository.getWebCatalogLoggedIn()) "Logout" else (preferenceRepository.getCasioIdSubId())
+        values["rid_hash"] = if (!preferenceRepository.webCatalogLoggedIn) "Logout" else (preferenceRepository.casioIdSubId)
 
         AAReporter.trackState("\u30cd\u30a4\u30eb - TOP", values)
     }

@@ -106,7 +106,7 @@ class RequestFilterViewModel @Inject constructor(
         searchParam.tagInfo.forEach {
             val id = it.toInt()
             tags.forEach { tag ->
-                if (tag.tag_text_id == id) tag.checked = true
+                if (tag.tag_text_id == id) tag.isChecked = true
             }
         }
         return TagChild(childId, item.name, tags)

@@ -201,7 +201,7 @@ class RequestNailDetailViewModel @Inject constructor(
             val analyticsId = nailContentEntityRepository.getTags(nailId).filter {
                 it.language == ELanguage.ENGLISH.code
             }
-            val map: MutableMap<String, String?> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             // The event marker and print session id are added only for the first finger printed in
             // a session.
             if (isFirstFingerPrint) {

@@ -34,7 +34,7 @@ class FavListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // 並び替え条件
-    val sortParam = MutableStateFlow(preference.getFavListSortParameter())
+    val sortParam = MutableStateFlow(preference.favListSortParameter)
 
     // 検索条件
     val searchParam = MutableStateFlow(
@@ -109,7 +109,7 @@ class FavListViewModel @Inject constructor(
 
     fun setSortParameter(newSortParam: SortParam){
         // Saving first means a later instance restores this sort choice.
-        preference.setFavListSortParameter(newSortParam)
+        preference.favListSortParameter = newSortParam
         sortParam.value = newSortParam
     }
 }

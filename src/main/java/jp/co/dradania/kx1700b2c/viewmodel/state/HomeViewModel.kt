@@ -100,13 +100,13 @@ class HomeViewModel @Inject constructor(
         // The keyword and each field go through the same width and kana normalization, so
         // full-width or katakana input can match half-width or hiragana text, and contains with
         // ignoreCase true also ignores letter case.
-        val searchStr = zenkakuToHankaku(searchParam.searchKeyword).katakanaToHiragana()
+        val searchStr = searchParam.searchKeyword.zenkakuToHankaku().katakanaToHiragana()
         // An empty keyword matches every entry with a non-null title or comment, since
         // contains("") is true, but an entry whose title and comment are both null is dropped even
         // then.
         val filteredList = itemList.filter { nail ->
-            val hitTitle = nail.title?.let { zenkakuToHankaku(it).katakanaToHiragana() }?.contains(searchStr, true) ?: false
-            val hitComment = nail.comment?.let { zenkakuToHankaku(it).katakanaToHiragana() }?.contains(searchStr, true) ?: false
+            val hitTitle = nail.title?.let { it.zenkakuToHankaku().katakanaToHiragana() }?.contains(searchStr, true) ?: false
+            val hitComment = nail.comment?.let { it.zenkakuToHankaku().katakanaToHiragana() }?.contains(searchStr, true) ?: false
 
             hitTitle || hitComment
         }
