@@ -51,7 +51,7 @@ internal val DEFAULT_FINGER = EFinger.LITTLE_FINGER_L
  * Hilt needs this entry point to fill the injected repository field before the fragment uses it.
  */
 @AndroidEntryPoint
-class DesignPreviewZoomFragment : BaseBottomSheetDialogFragment() {
+class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
 
     private lateinit var binding: DesignPreviewZoomBinding
 
