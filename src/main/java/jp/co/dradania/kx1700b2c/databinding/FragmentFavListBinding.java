@@ -1,8 +1,5 @@
 /*
- * Declares the binding for fragment_fav_list: the favourites list, the filter and sort buttons,
- * the header row and the no-result row, plus one bindable flag, hideNoResultFound. The factories
- * inflate or bind that layout through ViewDataBinding so that the library builds the concrete
- * subclass.
+ * Typed binding of the fragment_fav_list layout: favList, filtBtn, linearLayout2, noItemText, sortBtn. Variables: hideNoResultFound.
  */
 package jp.co.dradania.kx1700b2c.databinding;
 
@@ -41,7 +38,10 @@ public abstract class FragmentFavListBinding extends ViewDataBinding {
   protected boolean mHideNoResultFound;
 
   protected FragmentFavListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView favList, ImageView filtBtn, LinearLayout linearLayout2, LinearLayout noItemText,
+      RecyclerView favList,
+      ImageView filtBtn,
+      LinearLayout linearLayout2,
+      LinearLayout noItemText,
       ImageView sortBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.favList = favList;
@@ -58,15 +58,15 @@ public abstract class FragmentFavListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentFavListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentFavListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentFavListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static FragmentFavListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentFavListBinding>inflateInternal(inflater, R.layout.fragment_fav_list, root, attachToRoot, component);
   }
 
@@ -77,8 +77,7 @@ public abstract class FragmentFavListBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentFavListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static FragmentFavListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentFavListBinding>inflateInternal(inflater, R.layout.fragment_fav_list, null, false, component);
   }
 
