@@ -1,11 +1,12 @@
 /*
- * Typed binding of the list_item_filter_header layout: its root only.
+ * Typed binding of the list_item_filter_header layout: tagText.
  */
 package jp.co.dradania.kx1700b2c.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.dradania.kx1700b2c.R;
 
 public abstract class ListItemFilterHeaderBinding extends ViewDataBinding {
-  protected ListItemFilterHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tagText;
+
+  protected ListItemFilterHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagText = tagText;
   }
 
   @NonNull

@@ -1,5 +1,5 @@
 /*
- * Fills the preference and aAReporter fields of a NailShapeRegisterDialog that already exists,
+ * Fills the preference and AAReporter fields of a NailShapeRegisterDialog that already exists,
  * using two Providers held by this MembersInjector. injectMembers asks each Provider for a value
  * and passes it to the matching static setter. The setters are public and static, so other code
  * can set one field with a value it already holds without building an injector.
@@ -32,7 +32,7 @@ public final class NailShapeRegisterDialog_MembersInjector implements MembersInj
   @Override
   public void injectMembers(NailShapeRegisterDialog instance) {
     // Providers are queried here, when a dialog is injected, not when the injector is built;
-    // preference is always set before aAReporter.
+    // preference is always set before AAReporter.
     injectPreference(instance, preferenceProvider.get());
     injectAAReporter(instance, aAReporterProvider.get());
   }
@@ -43,6 +43,6 @@ public final class NailShapeRegisterDialog_MembersInjector implements MembersInj
   }
 
   public static void injectAAReporter(NailShapeRegisterDialog instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

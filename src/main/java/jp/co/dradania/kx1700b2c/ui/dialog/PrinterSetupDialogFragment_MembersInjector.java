@@ -1,5 +1,5 @@
 /*
- * Sets the preference and aAReporter fields of a PrinterSetupDialogFragment that already exists,
+ * Sets the preference and AAReporter fields of a PrinterSetupDialogFragment that already exists,
  * using two Providers held by this injector. injectMembers reads each Provider once for each call
  * and passes the value to the matching public static setter. Those setters are the shared path for
  * writing these fields.
@@ -44,6 +44,6 @@ public final class PrinterSetupDialogFragment_MembersInjector implements Members
   }
 
   public static void injectAAReporter(PrinterSetupDialogFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -33,8 +33,8 @@ public final class FavListFragment_MembersInjector implements MembersInjector<Fa
   }
 
   public static void injectAAReporter(FavListFragment instance, AAReporter AAReporter) {
-    // The parameter is named AAReporter but the field it fills is aAReporter; as an expression the
+    // The parameter and the field are both named AAReporter; as an expression the
     // name means the parameter, not the type.
-    instance.aAReporter = AAReporter;
+    instance.AAReporter = AAReporter;
   }
 }

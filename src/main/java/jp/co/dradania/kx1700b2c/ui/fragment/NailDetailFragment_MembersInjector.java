@@ -88,7 +88,7 @@ public final class NailDetailFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectAAReporter(NailDetailFragment instance, AAReporter aAReporter) {
-    // Same direct write, for aAReporter; it runs last in injectMembers.
-    instance.aAReporter = aAReporter;
+    // Same direct write, for AAReporter; it runs last in injectMembers.
+    instance.AAReporter = aAReporter;
   }
 }

@@ -67,7 +67,7 @@ class RequestFilterViewModel @Inject constructor(
                 data.forEach {
                     val tagList = getTagsByCategory(it.text_id)
 
-                    newTagChildList.add(getTagChildData(it.sort_id, it, tagList))
+                    newTagChildList.add(getTagChildData(it.sort_id.toLong(), it, tagList))
                 }
                 // Publishes the whole rebuilt tree in one emission.
                 _tagChildList.postValue(newTagChildList)

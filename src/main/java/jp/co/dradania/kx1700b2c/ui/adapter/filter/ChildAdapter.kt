@@ -46,7 +46,7 @@ class ChildAdapter(
             binding.apply {
                 tag = item
                 tagCheckBox.setOnCheckedChangeListener { _, b ->
-                    if (tag?.isChecked != b) onSelect(binding.tag)
+                    if (tag?.isChecked != b) onSelect(binding.tag!!)
                 }
                 executePendingBindings()
             }

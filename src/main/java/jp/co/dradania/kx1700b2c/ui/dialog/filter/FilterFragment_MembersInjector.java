@@ -37,7 +37,7 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
 
   @Override
   public void injectMembers(FilterFragment instance) {
-    // The order is fixed, repository then reporter. If the first get() throws, aAReporter is never
+    // The order is fixed, repository then reporter. If the first get() throws, AAReporter is never
     // set; if the second throws, tagTextRepository is already assigned.
     injectTagTextRepository(instance, tagTextRepositoryProvider.get());
     injectAAReporter(instance, aAReporterProvider.get());
@@ -51,7 +51,7 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
   }
 
   public static void injectAAReporter(FilterFragment instance, AAReporter aAReporter) {
-    // Same direct write as the repository setter, into the fragment's aAReporter field.
-    instance.aAReporter = aAReporter;
+    // Same direct write as the repository setter, into the fragment's AAReporter field.
+    instance.AAReporter = aAReporter;
   }
 }
