@@ -115,11 +115,11 @@ class PaperAttachmentDialog : Hilt_PaperAttachmentDialog(), PatternBDialog {
         })
 
         // チェックボックス
-        view.cbShowFlag.isChecked = viewModel.preferenceRepository.isShowPrintGuidePaper() == false
+        view.cbShowFlag.isChecked = viewModel.preferenceRepository.isShowPrintGuidePaper == false
         // A checked box means do not show again: ticking it stores false and unticking it stores
         // true, which matches the inverted initial state set above.
         view.cbShowFlag.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.preferenceRepository.setShowPrintGuidePaper(isChecked == false)
+            viewModel.preferenceRepository.isShowPrintGuidePaper = isChecked == false
         }
 
         // コンテンツのバインディングを保持
@@ -140,7 +140,7 @@ class PaperAttachmentDialog : Hilt_PaperAttachmentDialog(), PatternBDialog {
         viewB.btnOk.setOnClickListener {
             // Without details, OK reports the current preference and closes at once.
             if (contentViewBinding.isShowDetail == false) {
-                trackActionOK(viewModel.preferenceRepository.isShowPrintGuidePaper())
+                trackActionOK(viewModel.preferenceRepository.isShowPrintGuidePaper)
                 close(dialog)
                 onClickClose.invoke()
                 return@setOnClickListener
@@ -151,7 +151,7 @@ class PaperAttachmentDialog : Hilt_PaperAttachmentDialog(), PatternBDialog {
             // the saved flag so that the next dialog starts on the confirmation. At positions 0 or
             // 1, OK moves forward one page.
             if (position + 1 == contentViewBinding.viewPager.adapter?.itemCount) {
-                trackActionOK(viewModel.preferenceRepository.isShowPrintGuidePaper())
+                trackActionOK(viewModel.preferenceRepository.isShowPrintGuidePaper)
                 viewModel.setShowDetail(false)
                 close(dialog)
                 onClickClose.invoke()
@@ -169,8 +169,8 @@ class PaperAttachmentDialog : Hilt_PaperAttachmentDialog(), PatternBDialog {
      */
     private fun trackActionOK(isShowPrintGuidePaper: Boolean) {
         AAReporter.trackAction(
-            name = "ペーパーアタッチメント装着 - OK",
-            data = hashMapOf(
+            action = "ペーパーアタッチメント装着 - OK",
+            context = hashMapOf(
                 "Guidance – Installation of paper attachment" to isShowPrintGuidePaper.toString()
             )
         )

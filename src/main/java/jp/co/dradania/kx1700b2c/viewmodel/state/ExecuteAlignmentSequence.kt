@@ -120,9 +120,9 @@ suspend fun PrinterSettingExecuteViewModel.executeAlignmentSequence(Service: Pri
         val printerImageData =
             PrintImageDataInformation(printData, printerParam)
         // 描画方向を指定します。
-        printerImageData.direction = PrintImageDataInformation.PrintDirection.ALIGNMENT
+        printerImageData.setDirection(PrintImageDataInformation.PrintDirection.ALIGNMENT)
         // パスを指定します。
-        printerImageData.pass = PrintImageDataInformation.Pass.ALIGNMENT
+        printerImageData.setPass(PrintImageDataInformation.Pass.ALIGNMENT)
 
 
         // プリンタPrintImageDataInfoSetup

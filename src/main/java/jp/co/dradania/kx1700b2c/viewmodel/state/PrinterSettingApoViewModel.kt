@@ -88,9 +88,9 @@ class PrinterSettingApoViewModel : BaseViewModel() {
 
             // An APO_ERROR reply still updates apoListPos, but it counts as a failed read.
             if (time == ApoTimeList.APO_ERROR.value) {
-                setValueInCoroutine(state, State.FAILED_GET)
+                state.setValueInCoroutine(State.FAILED_GET)
             } else {
-                setValueInCoroutine(state, State.UPDATING_ICON)
+                state.setValueInCoroutine(State.UPDATING_ICON)
             }
         }
     }
@@ -101,7 +101,7 @@ class PrinterSettingApoViewModel : BaseViewModel() {
     fun setSelectedApo(service: PrinterService, serverInfo: ServerInfo, apoTime: ApoTimeList): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             setNewApoTime(apoTime)
-            setValueInCoroutine(state, State.INCOMPLETE_SET)
+            state.setValueInCoroutine(State.INCOMPLETE_SET)
 
             connect(service, serverInfo)
             // A failed connect leaves FAILED_SET in state, so no write is sent.
@@ -114,9 +114,9 @@ class PrinterSettingApoViewModel : BaseViewModel() {
             if (isSuccess) {
                 setNewApoTime(null)
                 apoListPos = apoTime
-                setValueInCoroutine(state, State.UPDATING_ICON)
+                state.setValueInCoroutine(State.UPDATING_ICON)
             } else {
-                setValueInCoroutine(state, State.FAILED_SET)
+                state.setValueInCoroutine(State.FAILED_SET)
             }
         }
     }
@@ -138,13 +138,13 @@ class PrinterSettingApoViewModel : BaseViewModel() {
                 // FAILED state.
                 isConnected.takeUnless { it }?.also {
                     val mState = if (isStateGet) State.FAILED_GET else State.FAILED_SET
-                    setValueInCoroutine(state, mState)
+                    state.setValueInCoroutine(mState)
                 }
             }
             result.onFailure {
                 Timber.d("connection failed: $it")
                 val mState = if (isStateGet) State.FAILED_GET else State.FAILED_SET
-                setValueInCoroutine(state, mState)
+                state.setValueInCoroutine(mState)
             }
             // The callers ignore this result and rely on the state it may have set.
             return@withContext result

@@ -11,7 +11,7 @@ package jp.co.dradania.kx1700b2c.viewmodel.state
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import jp.co.dradania.jetpackmvvm.base.viewmodel.BaseViewModel
 import jp.co.dradania.kx1700b2c.util.AppProcessStatus
@@ -44,13 +44,13 @@ class PrinterSettingCameraPreviewViewModel : BaseViewModel() {
      * True only in PREVIEW, so inProgress, its negation, is true in STANDBY and in every FAILED
      * state.
      */
-    val isButtonEnable: LiveData<Boolean> = Transformations.map(state) {
+    val isButtonEnable: LiveData<Boolean> = state.map {
         when (it) {
             State.PREVIEW -> true
             else -> false
         }
     }
-    val inProgress: LiveData<Boolean> = Transformations.map(isButtonEnable) {
+    val inProgress: LiveData<Boolean> = isButtonEnable.map {
         !it
     }
 

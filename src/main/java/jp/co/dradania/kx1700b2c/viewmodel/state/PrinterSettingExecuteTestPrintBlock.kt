@@ -12,6 +12,6 @@ import jp.co.dradania.kx1700b2c.util.toWinBMP
  */
 suspend fun PrinterSettingExecuteViewModel.executeTestPrintBlock(): ByteArray {
     val img = "TESTIMG__FILL_CMYK_800x800.png"
-    val bmp = app.applicationContext.loadBitmapFromAsset(img)
+    val bmp = loadBitmapFromAsset(app.applicationContext, img)
     return bmp!!.toWinBMP()
 }

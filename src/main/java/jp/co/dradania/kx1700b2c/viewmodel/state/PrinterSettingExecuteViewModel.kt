@@ -216,27 +216,21 @@ class PrinterSettingExecuteViewModel @Inject constructor(
 
     private suspend fun executeAlignment(printerService: PrinterService) {
         withContext(Dispatchers.IO) {
-            alignmentOnIo(
-                printerService = printerService,
-                viewModel = this@PrinterSettingExecuteViewModel
-            )
+            executeAlignmentSequence(printerService)
         }
     }
 
     private suspend fun executeCleaning(printerService: PrinterService) {
         withContext(Dispatchers.IO) {
-            cleaningOnIo(
-                printerService = printerService,
-                viewModel = this@PrinterSettingExecuteViewModel
-            )
+            executeCleaningBlock(printerService)
         }
     }
 
     private suspend fun executeTestPrint(printerService: PrinterService) {
         withContext(Dispatchers.IO) {
-            testPrintOnIo(
-                printerService = printerService,
-                viewModel = this@PrinterSettingExecuteViewModel
+            runTestPrint(
+                service = printerService,
+                model = this@PrinterSettingExecuteViewModel
             )
         }
     }

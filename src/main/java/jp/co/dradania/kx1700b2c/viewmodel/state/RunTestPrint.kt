@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.runTestPrint(
     try {
         // The load overlaps the camera and image steps, and its result is not needed until the
         // await below.
-        imageFileDeferred = async { loadPrintBmp(model) }
+        imageFileDeferred = async { model.executeTestPrintBlock() }
         Timber.d("Print BMP Loading...")
 
         if (!service.openCamera()) {

@@ -60,7 +60,7 @@ class PrinterSettingAlignmentTopFragment :
         mDatabind.btn.setOnClickListener {
             // Either branch ends in navigateAlignment: directly here, or from the dialog's confirm
             // action supplied in onDialogCallbackCustomView.
-            if (preferenceRepository.isShowPrintGuidePaper()) {
+            if (preferenceRepository.isShowPrintGuidePaper) {
                 paperAttachmentDialog.show(
                     childFragmentManager,
                     "PaperAttachmentDialog"
@@ -97,7 +97,7 @@ class PrinterSettingAlignmentTopFragment :
             // The coroutine is tied to the fragment lifecycle, so the disconnect is cancelled if
             // the fragment is destroyed before it finishes.
             lifecycleScope.launch {
-                val printerCommon = PrinterCommon(sessionViewModel.comm.getService())
+                val printerCommon = PrinterCommon(sessionViewModel.comm.service)
                 printerCommon.disconnectPrinter()
             }
         }

@@ -97,7 +97,7 @@ class PrinterSettingApoFragment :
             Timber.d("status is $it")
             when (it!!) {
                 PrinterSettingApoViewModel.State.FAILED_GET,
-                PrinterSettingApoViewModel.State.FAILED_SET -> showNetworkEA01ErrorDialog(this@PrinterSettingApoFragment)
+                PrinterSettingApoViewModel.State.FAILED_SET -> showNetworkEA01ErrorDialog()
                 PrinterSettingApoViewModel.State.UPDATING_ICON -> {
                     // Posted to the RecyclerView so the view holders exist before the icon is
                     // shown. Setting COMPLETED afterwards fires both observers again, and the
@@ -154,7 +154,7 @@ class PrinterSettingApoFragment :
         super.onResume()
         // After an app restart the activity flag makes this resume do nothing, and no read is
         // started.
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }
@@ -185,8 +185,8 @@ class PrinterSettingApoFragment :
         }
     }
 
-    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String) {
-        if (PrinterErrorDialogType(tag).isNetworkEA01ErrorDialog()) {
+    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String?) {
+        if (PrinterErrorDialogType(tag).isNetworkEA01ErrorDialog) {
             // Retry matches the failure kind. A failed read is reset to INCOMPLETE_GET and read
             // again. A failed write resends the last requested time, and does nothing if none was
             // recorded.
@@ -195,16 +195,16 @@ class PrinterSettingApoFragment :
                 mViewModel.state.value = PrinterSettingApoViewModel.State.INCOMPLETE_GET
                 getApo()
             } else if (mViewModel.state.value == PrinterSettingApoViewModel.State.FAILED_SET) {
-                Timber.d("retry set ${mViewModel.newApoTime}")
-                mViewModel.newApoTime?.let {
+                Timber.d("retry set ${mViewModel.getNewApoTime()}")
+                mViewModel.getNewApoTime()?.let {
                     adapterOnClick(it)
                 }
             }
         }
     }
 
-    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String) {
-        if (PrinterErrorDialogType(tag).isNetworkEA01ErrorDialog()) {
+    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String?) {
+        if (PrinterErrorDialogType(tag).isNetworkEA01ErrorDialog) {
             // Cancel clears the session and pops back to the error navigation destination, which
             // stays on the stack because inclusive is false.
             sessionViewModel.reset()
@@ -303,7 +303,7 @@ class PrinterSettingApoFragment :
                 ApoTimeList.APO_30, ApoTimeList.APO_60 -> "${mViewModel.apoListPos.value}分"
                 else -> ""
             }
-            AAReporter.trackAction(action = "APO設定 - 戻る", category = hashMapOf("APO timing" to apoTime))
+            AAReporter.trackAction(action = "APO設定 - 戻る", context = hashMapOf("APO timing" to apoTime))
             // Waits for a pending read or write to finish before leaving, so the screen is never
             // popped in the middle of a printer exchange.
             job.join()

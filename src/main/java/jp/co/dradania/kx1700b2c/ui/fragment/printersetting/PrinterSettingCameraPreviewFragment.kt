@@ -86,9 +86,9 @@ class PrinterSettingCameraPreviewFragment : BaseFragment<PrinterSettingCameraPre
         // camera dialog is told whether the error list holds ERROR_CAMERA_FIRMWARE_INIT.
         mViewModel.state.observe(viewLifecycleOwner) {
             when(it!!) {
-                PrinterSettingCameraPreviewViewModel.State.FAILED_CAMERA -> showCameraErrorDialog(this, mViewModel.errorCodeList.contains(PrinterErrorCode.ERROR_CAMERA_FIRMWARE_INIT))
-                PrinterSettingCameraPreviewViewModel.State.FAILED_IMAGE -> showReceiveBmpCmdErrorDialog(this)
-                PrinterSettingCameraPreviewViewModel.State.FAILED_NETWORK -> showNetworkEA01ErrorDialog(this)
+                PrinterSettingCameraPreviewViewModel.State.FAILED_CAMERA -> showCameraErrorDialog(mViewModel.errorCodeList.contains(PrinterErrorCode.ERROR_CAMERA_FIRMWARE_INIT))
+                PrinterSettingCameraPreviewViewModel.State.FAILED_IMAGE -> showReceiveBmpCmdErrorDialog()
+                PrinterSettingCameraPreviewViewModel.State.FAILED_NETWORK -> showNetworkEA01ErrorDialog()
                 else -> { }
             }
         }
@@ -106,7 +106,7 @@ class PrinterSettingCameraPreviewFragment : BaseFragment<PrinterSettingCameraPre
         super.onResume()
 
         // While the activity's restartFlag is set, this resume does not start the preview.
-        if (((activity as MainActivity)).restartFlag) {
+        if (((activity as MainActivity)).getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }

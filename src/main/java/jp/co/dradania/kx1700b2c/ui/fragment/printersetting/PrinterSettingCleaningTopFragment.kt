@@ -77,7 +77,7 @@ class PrinterSettingCleaningTopFragment :
         mDatabind.itemTestPrint.btn.setOnClickListener {
             // The stored preference decides whether the guide dialog appears before the test
             // print.
-            if (preferenceRepository.isShowPrintGuidePaper()) {
+            if (preferenceRepository.isShowPrintGuidePaper) {
                 paperAttachmentDialog.show(childFragmentManager, "PaperAttachmentDialog")
             } else {
                 navigateTestPrint()

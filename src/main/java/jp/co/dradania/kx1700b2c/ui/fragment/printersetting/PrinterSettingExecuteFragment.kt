@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dradania.jetpackmvvm.ext.nav
@@ -108,7 +108,7 @@ class PrinterSettingExecuteFragment :
                 // true.
                 State.SUSPENDING -> {
                     // カートリッジエラーを確認
-                    if (showCartridgeErrorDialog(this@PrinterSettingExecuteFragment, mViewModel.penStatus, false)) {
+                    if (showCartridgeErrorDialog(mViewModel.penStatus, false)) {
                         // Setting the value here calls this observer again. FAILED_CARTRIDGE has
                         // no branch below and falls to else, so the dialog shown by the check
                         // stays the only response.
@@ -116,7 +116,7 @@ class PrinterSettingExecuteFragment :
                         return@observe
                     }
                     // インクパッドエラーを確認
-                    val inkPadStatus = showInkPadErrorDialog(this@PrinterSettingExecuteFragment, mViewModel.errorCodeList)
+                    val inkPadStatus = showInkPadErrorDialog(mViewModel.errorCodeList)
                     if (inkPadStatus == InkPadStatus.LIMIT) {
                         // 残量超過エラー
                         mViewModel.state.value = State.FAILED_INK_PAD_LIMIT
@@ -128,11 +128,11 @@ class PrinterSettingExecuteFragment :
                         mViewModel.setSuspendStatus(PrinterErrorSuspendType.INK_PAD, true)
                     }
                     // インク残量エラーを確認
-                    val isLowInkEmpty = showLowInkLevelCautionDialog(this@PrinterSettingExecuteFragment, mViewModel.ink)
+                    val isLowInkEmpty = showLowInkLevelCautionDialog(mViewModel.ink)
                     if (isLowInkEmpty) {
                         mViewModel.setSuspendStatus(PrinterErrorSuspendType.INK, true)
                     }
-                    if (mViewModel.isNoSuspendDialog) {
+                    if (mViewModel.isNoSuspendDialog()) {
                         mViewModel.state.value = State.PROGRESSING
                     }
                 }
@@ -140,7 +140,7 @@ class PrinterSettingExecuteFragment :
                 State.INK_PAD_BORDER -> {
                     // Always passes the fixed warning code, not mViewModel.errorCodeList, so the
                     // border dialog appears whatever codes the process reported.
-                    showInkPadErrorDialog(this@PrinterSettingExecuteFragment, listOf(PrinterErrorCode.WARNING_WASTE_TANK))
+                    showInkPadErrorDialog(listOf(PrinterErrorCode.WARNING_WASTE_TANK))
                 }
 
                 State.COMPLETED -> {
@@ -152,20 +152,19 @@ class PrinterSettingExecuteFragment :
                 }
 
                 // エラー
-                State.FAILED_COVER_OPEN -> showCoverOpenErrorDialog(this@PrinterSettingExecuteFragment, SwitchStatus.Cover.OPEN)
-                State.FAILED_PRINTER -> showPrinterErrorDialog(this@PrinterSettingExecuteFragment, mViewModel.errorCodeList)
-                State.FAILED_PRINT_HEAD -> showPrintHeadErrorDialog(this@PrinterSettingExecuteFragment, mViewModel.errorCodeList)
+                State.FAILED_COVER_OPEN -> showCoverOpenErrorDialog(SwitchStatus.Cover.OPEN)
+                State.FAILED_PRINTER -> showPrinterErrorDialog(mViewModel.errorCodeList)
+                State.FAILED_PRINT_HEAD -> showPrintHeadErrorDialog(mViewModel.errorCodeList)
                 State.FAILED_CAMERA -> {
                     // The flag is true when any reported code is ERROR_CAMERA_FIRMWARE_INIT.
                     showCameraErrorDialog(
-                        this@PrinterSettingExecuteFragment,
                         mViewModel.errorCodeList.any { f -> f == PrinterErrorCode.ERROR_CAMERA_FIRMWARE_INIT }
                     )
                 }
-                State.FAILED_IMAGE_BMP -> showReceiveBmpCmdErrorDialog(this@PrinterSettingExecuteFragment)
-                State.FAILED_ALIGNMENT_PARAM -> showGetAlignmentParamErrorDialog(this@PrinterSettingExecuteFragment)
-                State.FAILED_PRINT -> showDetectionErrorDialog(this@PrinterSettingExecuteFragment, mViewModel.detectionResult, false)
-                State.FAILED_NETWORK -> showNetworkEA01ErrorDialog(this@PrinterSettingExecuteFragment)
+                State.FAILED_IMAGE_BMP -> showReceiveBmpCmdErrorDialog()
+                State.FAILED_ALIGNMENT_PARAM -> showGetAlignmentParamErrorDialog()
+                State.FAILED_PRINT -> showDetectionErrorDialog(mViewModel.detectionResult, false)
+                State.FAILED_NETWORK -> showNetworkEA01ErrorDialog()
                 else -> {}
             }
         }
@@ -195,7 +194,7 @@ class PrinterSettingExecuteFragment :
         super.onResume()
 
         // アプリ再起動時は何もしない
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }
@@ -218,14 +217,14 @@ class PrinterSettingExecuteFragment :
         } else if (type.isLowInkLevelCautionDialog) {
             // Clears only the ink flag; progress resumes just when no other suspend flag is left.
             mViewModel.setSuspendStatus(PrinterErrorSuspendType.INK, false)
-            if (mViewModel.isNoSuspendDialog) {
+            if (mViewModel.isNoSuspendDialog()) {
                 mViewModel.state.value = State.PROGRESSING
             }
         } else if (type.isInkPadBorderErrorDialog) {
             mViewModel.setSuspendStatus(PrinterErrorSuspendType.INK_PAD, false)
             // Resumes only when the ink pad warning came before printing (isInkPadPostPrint false)
             // and no other suspend flag remains.
-            if (mViewModel.isInkPadPostPrint.not() && mViewModel.isNoSuspendDialog) {
+            if (mViewModel.isInkPadPostPrint.not() && mViewModel.isNoSuspendDialog()) {
                 mViewModel.state.value = State.PROGRESSING
             }
         } else if (type.isInkPadLimitErrorDialog) {

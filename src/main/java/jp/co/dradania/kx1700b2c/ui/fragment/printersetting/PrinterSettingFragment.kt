@@ -90,7 +90,7 @@ class PrinterSettingFragment : Hilt_PrinterSettingFragment<PrinterSettingViewMod
      */
     override fun onResume() {
         super.onResume()
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
         }
     }
@@ -159,7 +159,7 @@ class PrinterSettingFragment : Hilt_PrinterSettingFragment<PrinterSettingViewMod
         ),
         PrinterSettingInfoAdapterData(
             getString(R.string.printer_setting_mac_address),
-            sessionViewModel.serverInfo?.mACAddress
+            sessionViewModel.serverInfo?.macAddress
         )
     )
 

@@ -74,7 +74,7 @@ class PrinterSettingInkInfoFragment :
 
             // A cartridge error takes priority over the ink level. When the helper returns true,
             // the state becomes FAILED_CARTRIDGE and the icon and warning are left as they were.
-            if (showCartridgeErrorDialog(this, mViewModel.getPenStatus(), true)) {
+            if (showCartridgeErrorDialog(mViewModel.penStatus, true)) {
                 mViewModel.state.value = PrinterSettingInkInfoViewModel.State.FAILED_CARTRIDGE
                 return@observe
             }
@@ -100,22 +100,21 @@ class PrinterSettingInkInfoFragment :
         mViewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 PrinterSettingInkInfoViewModel.State.WARNING_INK_PAD -> {
-                    showInkPadErrorDialog(this, mViewModel.errorCodeList)
+                    showInkPadErrorDialog(mViewModel.errorCodeList)
                 }
                 PrinterSettingInkInfoViewModel.State.FAILED_COVER_OPEN -> {
                     showCoverOpenErrorDialog(
-                        this,
                         SwitchStatus.Cover.OPEN
                     )
                 }
                 PrinterSettingInkInfoViewModel.State.FAILED_PRINTER -> {
-                    showPrinterErrorDialog(this, mViewModel.errorCodeList)
+                    showPrinterErrorDialog(mViewModel.errorCodeList)
                 }
                 PrinterSettingInkInfoViewModel.State.FAILED_PRINT_HEAD -> {
-                    showPrintHeadErrorDialog(this, mViewModel.errorCodeList)
+                    showPrintHeadErrorDialog(mViewModel.errorCodeList)
                 }
                 PrinterSettingInkInfoViewModel.State.FAILED_NETWORK -> {
-                    showNetworkEA01ErrorDialog(this)
+                    showNetworkEA01ErrorDialog()
                 }
                 else -> {}
             }
@@ -144,7 +143,7 @@ class PrinterSettingInkInfoFragment :
     override fun onResume() {
         super.onResume()
         // When MainActivity reports a restart, no fetch is started on this resume.
-        if ((activity as MainActivity).restartFlag) {
+        if ((activity as MainActivity).getRestartFlag()) {
             Timber.d("nop because app restart")
         } else {
             getInkInfo()
@@ -171,7 +170,7 @@ class PrinterSettingInkInfoFragment :
         }
     }
 
-    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String) {
+    override fun onDialogCallbackPositive(dialog: Dialog?, tag: String?) {
         // The tag the dialog was shown with tells which error dialog answered.
         val dialogType = PrinterErrorDialogType(tag)
         // Cover, cartridge, printer and print-head errors leave the screen. The network error's
@@ -195,7 +194,7 @@ class PrinterSettingInkInfoFragment :
         }
     }
 
-    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String) {
+    override fun onDialogCallbackNegative(dialog: Dialog?, tag: String?) {
         val dialogType = PrinterErrorDialogType(tag)
         when {
             dialogType.isNetworkEA01ErrorDialog -> {
