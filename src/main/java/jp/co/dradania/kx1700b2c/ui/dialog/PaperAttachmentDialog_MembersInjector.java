@@ -30,6 +30,6 @@ public final class PaperAttachmentDialog_MembersInjector implements MembersInjec
   }
 
   public static void injectAAReporter(PaperAttachmentDialog instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -47,6 +47,6 @@ public final class PrinterSettingAlignmentTopFragment_MembersInjector implements
 
   public static void injectAAReporter(PrinterSettingAlignmentTopFragment instance,
       AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -32,6 +32,6 @@ public final class PrinterSettingApoFragment_MembersInjector implements MembersI
    * including null, since no check is made.
    */
   public static void injectAAReporter(PrinterSettingApoFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

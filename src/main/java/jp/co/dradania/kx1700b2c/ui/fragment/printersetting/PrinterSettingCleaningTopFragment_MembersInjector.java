@@ -48,6 +48,6 @@ public final class PrinterSettingCleaningTopFragment_MembersInjector implements 
 
   public static void injectAAReporter(PrinterSettingCleaningTopFragment instance,
       AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

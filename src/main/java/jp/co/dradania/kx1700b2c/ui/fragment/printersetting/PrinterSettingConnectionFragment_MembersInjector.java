@@ -33,6 +33,6 @@ public final class PrinterSettingConnectionFragment_MembersInjector implements M
 
   public static void injectAAReporter(PrinterSettingConnectionFragment instance,
       AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -32,6 +32,6 @@ public final class PrinterSettingFragment_MembersInjector implements MembersInje
    * without an injector object.
    */
   public static void injectAAReporter(PrinterSettingFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }
