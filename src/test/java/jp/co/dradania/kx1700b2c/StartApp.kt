@@ -64,7 +64,6 @@ class StartApp {
             installProviders()
             val server = WebApiServer.start(app.assets)
             val printer = NailPrinterStandIn("127.0.0.1", 0)
-            System.setProperty("nailprintingkit.search.address", "127.0.0.1")
             try {
                 val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
                 @Suppress("UNCHECKED_CAST")
@@ -76,13 +75,13 @@ class StartApp {
             }
         }
 
-        /** Every window on the screen (the activity's and any dialog's), front last. */
-        fun windows(): List<View> {
+        /** Every window on the screen: the activity's, then any dialog's over it. */
+        fun windows(activity: Activity): List<View> {
             val global = Class.forName("android.view.WindowManagerGlobal")
             val instance = global.getMethod("getInstance").invoke(null)
             @Suppress("UNCHECKED_CAST")
             return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
-                .filter { it.isShown }
+                .filter { it.isShown }.sortedBy { it != activity.window.decorView }
         }
 
         fun describe(activity: Activity): String = buildString {
@@ -95,14 +94,17 @@ class StartApp {
                 appendLine()
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
             }
-            windows().forEach { walk(it, 1) }
+            windows(activity).forEach {
+                appendLine("window ${it.width}x${it.height}")
+                walk(it, 1)
+            }
         }
 
         fun draw(activity: Activity): Bitmap {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            windows().forEach { window ->
+            windows(activity).forEach { window ->
                 val at = IntArray(2).also { window.getLocationOnScreen(it) }
                 canvas.save()
                 canvas.translate(at[0].toFloat(), at[1].toFloat())
