@@ -7,7 +7,7 @@ package jp.co.dradania.kx1700b2c.data
 import java.io.Serializable
 
 data class SearchParam(
-    var category: List<Int> = mutableListOf(),
+    var category: MutableList<Int> = mutableListOf(),
     var tagInfo: MutableList<Int> = mutableListOf(),
     var searchOnlyFavorite: Boolean = false,
     var searchKeyword: String = ""

@@ -21,7 +21,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -150,7 +150,7 @@ class AuthenticationModuleFragment :
                     cacheMode = android.webkit.WebSettings.LOAD_DEFAULT
                     userAgentString += " nail"
                 }
-                webViewClient = object : AuthenticationWebClient(preference) {
+                object : AuthenticationWebClient(preference) {
                     override fun onPageFinished(view: WebView, url: String) {
                         super.onPageFinished(view, url)
                         // deal with data matrix reader result
@@ -168,7 +168,7 @@ class AuthenticationModuleFragment :
                 }.let {
                     // The callback is attached before the client is installed as the WebView's
                     // client, so it is in place for the first load.
-                    it.setCallback(object : AuthenticationWebClient.Callback {
+                    it.callback = object : AuthenticationWebClient.Callback {
 
                         override fun openCameraRequired() {
                             navController.navigate(
@@ -200,7 +200,7 @@ class AuthenticationModuleFragment :
                         override fun onUnknownError() {
                             showNetworkErrorDialog()
                         }
-                    })
+                    }
                     webViewClient = it
                 }
             }
@@ -260,12 +260,12 @@ class AuthenticationModuleFragment :
         // without waiting for OK.
         GeneralDialogFragment.create(
             GeneralDialogFragmentParam(
-                titleInt = R.string.qr_code_download_done_title,
-                messageInt = R.string.qr_code_download_done_message,
-                positiveBtnInt = R.string.ok,
-                cancellable = true,
-                dialogBackgroundDrawableInt = R.drawable.dialog_pattern_b_bg,
-                themeInt = R.style.Theme_NailPrinter_AlertDialog
+                titleId = R.string.qr_code_download_done_title,
+                messageId = R.string.qr_code_download_done_message,
+                positiveTextId = R.string.ok,
+                cancelable = true,
+                bgResId = R.drawable.dialog_pattern_b_bg,
+                themeResId = R.style.Theme_NailPrinter_AlertDialog
             )
         ).show(parentFragmentManager, "completed")
         nav().navigate(
@@ -317,10 +317,10 @@ class AuthenticationModuleFragment :
         // the logged-in flag is cleared and the design catalog database is cleaned, all before the
         // dialog appears.
         mDatabind.webView.visibility = View.INVISIBLE
-        preference.setCasioIdAccessToken("")
-        preference.setCasioIdRefreshToken("")
-        preference.setCasioIdSubId("")
-        preference.setWebCatalogLoggedIn(false)
+        preference.casioIdAccessToken = ""
+        preference.casioIdRefreshToken = ""
+        preference.casioIdSubId = ""
+        preference.webCatalogLoggedIn = false
         mViewModel.cleanDesignCatalogDB()
 
         // Not cancellable, so leaving goes through OK, which returns to nav_nail_setting.

@@ -60,6 +60,6 @@ public final class AuthenticationModuleFragment_MembersInjector implements Membe
   }
 
   public static void injectAAReporter(AuthenticationModuleFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -250,7 +250,7 @@ class AuthenticationModuleViewModel @Inject constructor(
             cache?.flush()
 
             // 会社コードが取得できた場合にロギング
-            extractCompanyCode(catalogResponse.url, API_END_POINT)?.let { companyCode ->
+            catalogResponse.url.extractCompanyCode(API_END_POINT)?.let { companyCode ->
                 AAReporter.trackAction("認証 - カタログ追加完了", hashMapOf("Company code - Open" to companyCode))
             }
         }

@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
 * ライセンス認証ページへのリクエストを処理する
 */
-class AuthenticationWebClient(preference: PreferenceRepository) : WebViewClient() {
+open class AuthenticationWebClient(preference: PreferenceRepository) : WebViewClient() {
         /**
         * カスタムプロトコル振り分け
         */

@@ -30,6 +30,6 @@ public final class DataMatrixReaderFragment_MembersInjector implements MembersIn
   }
 
   public static void injectAAReporter(DataMatrixReaderFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

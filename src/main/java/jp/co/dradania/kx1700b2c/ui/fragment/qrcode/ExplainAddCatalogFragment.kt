@@ -70,8 +70,8 @@ class ExplainAddCatalogFragment :
             }
 
         mDatabind.button.setOnClickListener {
-            val accessToken = preference.getCasioIdAccessToken()
-            val refreshToken = preference.getCasioIdRefreshToken()
+            val accessToken = preference.casioIdAccessToken
+            val refreshToken = preference.casioIdRefreshToken
             // Both tokens must be non-blank, so an empty or whitespace-only value in either one
             // routes to the login screen even when the other token is present.
             if (accessToken.isNotBlank() && refreshToken.isNotBlank()) {

@@ -43,6 +43,6 @@ public final class ExplainAddCatalogFragment_MembersInjector implements MembersI
   }
 
   public static void injectAAReporter(ExplainAddCatalogFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

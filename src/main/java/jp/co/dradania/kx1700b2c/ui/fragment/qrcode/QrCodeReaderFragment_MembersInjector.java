@@ -29,6 +29,6 @@ public final class QrCodeReaderFragment_MembersInjector implements MembersInject
   }
 
   public static void injectAAReporter(QrCodeReaderFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -100,7 +100,7 @@ class CasioIdLoginFragment : Hilt_CasioIdLoginFragment() {
         // 進む
         val destination = CasioIdLoginFragmentDirections.actionCasioIdLoginFragmentToWebCatalogFragment(args.url)
         // The url argument is forwarded unchanged to the web catalog.
-        nav(this).navigate(destination)
+        nav().navigate(destination)
     }
 
     /**
@@ -112,7 +112,7 @@ class CasioIdLoginFragment : Hilt_CasioIdLoginFragment() {
 
         // 画面遷移
         val destination = CasioIdLoginFragmentDirections.actionCasioIdLoginFragmentToWebCatalogLoginFormFragment(args.url)
-        nav(this).navigate(destination)
+        nav().navigate(destination)
     }
 
     /**
@@ -130,7 +130,7 @@ class CasioIdLoginFragment : Hilt_CasioIdLoginFragment() {
             .setTitle(R.string.error_title_network)
             .setMessage(R.string.error_text_ea71)
             .setPositiveButton(R.string.ok) { _, _ ->
-                nav(this@CasioIdLoginFragment).popBackStack()
+                nav().popBackStack()
             }.setCancelable(false).show()
     }
 
@@ -157,7 +157,7 @@ class CasioIdLoginFragment : Hilt_CasioIdLoginFragment() {
             .setMessage(R.string.ea_082_m)
             .setPositiveButton(R.string.ok) { _, _ ->
                 // 前の画面へ戻す
-                nav(this@CasioIdLoginFragment).popBackStack()
+                nav().popBackStack()
             }.setCancelable(false).show()
     }
 }

@@ -46,6 +46,6 @@ public final class CasioIdLoginFragment_MembersInjector implements MembersInject
   }
 
   public static void injectAAReporter(CasioIdLoginFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -27,7 +27,7 @@ import okhttp3.Request
 
 import timber.log.Timber
 
-class CatalogWebViewClient(
+open class CatalogWebViewClient(
     private val preference: PreferenceRepository,
     private val userAgent: String,
     private val nailContentEntityRepository: NailContentEntityRepository,
@@ -64,14 +64,14 @@ class CatalogWebViewClient(
         get() = job + Dispatchers.IO
 
 
-    override fun onPageFinished(view: WebView?, url: String?) {
+    override fun onPageFinished(view: WebView, url: String) {
         CookieManager.getInstance().flush()
         super.onPageFinished(view, url)
     }
 
     init {
-        val casioIdAccessToken = preference.getCasioIdAccessToken()
-        val casioIdRefreshToken = preference.getCasioIdRefreshToken()
+        val casioIdAccessToken = preference.casioIdAccessToken
+        val casioIdRefreshToken = preference.casioIdRefreshToken
         if (casioIdAccessToken.isNotBlank()) {
             additionalHeaders[X_ACCESS_TOKEN] = casioIdAccessToken
         }
@@ -115,29 +115,29 @@ class CatalogWebViewClient(
                 val req = reqBuilder.build()
                 try {
                     val resp = okHttpClient.newCall(req).execute()
-                    val respAccessToken = resp.headers()[X_ACCESS_TOKEN]
+                    val respAccessToken = resp.headers[X_ACCESS_TOKEN]
                     if (respAccessToken != null) {
-                        preference.setCasioIdAccessToken(respAccessToken)
+                        preference.casioIdAccessToken = respAccessToken
                         additionalHeaders[X_ACCESS_TOKEN] = respAccessToken
                     }
-                    val respRefreshToken = resp.headers()[X_REFRESH_TOKEN]
+                    val respRefreshToken = resp.headers[X_REFRESH_TOKEN]
                     if (respRefreshToken != null) {
-                        preference.setCasioIdRefreshToken(respRefreshToken)
+                        preference.casioIdRefreshToken = respRefreshToken
                         additionalHeaders[X_REFRESH_TOKEN] = respRefreshToken
                     }
-                    val respErrorCode = resp.headers()[X_ERROR_CODE]
+                    val respErrorCode = resp.headers[X_ERROR_CODE]
                     if (respErrorCode != null) {
                         handler.post {
                             callback?.onXError(respErrorCode)
                         }
                         val mime = "text/html"
                         val encoding = "UTF-8"
-                        val stream = resp.body()!!.byteStream()
+                        val stream = resp.body!!.byteStream()
                         return WebResourceResponse(mime, encoding, stream)
-                    } else if (resp.code() == 200) {
+                    } else if (resp.code == 200) {
                         val mime = "text/html"
                         val encoding = "UTF-8"
-                        val stream = resp.body()!!.byteStream()
+                        val stream = resp.body!!.byteStream()
                         return WebResourceResponse(mime, encoding, stream)
                     } else {
                         handler.post {

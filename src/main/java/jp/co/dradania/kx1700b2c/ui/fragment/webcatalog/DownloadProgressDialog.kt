@@ -45,7 +45,7 @@ class DownloadProgressDialog: Hilt_DownloadProgressDialog() {
         isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
 
-        setWidthPercent(this, 95)
+        setWidthPercent(95)
 
         binding.btnConfirm.setOnClickListener {
             dismiss()

@@ -74,7 +74,7 @@ class DownloadProgressViewModel @Inject constructor(
     /**
      * ダウンロード中
      */
-    private var downloadJob = Job().apply { cancel() }
+    private var downloadJob: Job = Job().apply { cancel() }
 
     /**
      * ダウンロードステータス

@@ -64,7 +64,7 @@ class LoginFormFragment : Hilt_LoginFormFragment<LoginFormViewModel, FragmentLog
         webView.addJavascriptInterface(JsInterface(), "Android")
 
         val client = LoginFormWebViewClient(preference)
-        client.setCallback(object : LoginFormWebViewClient.Callback {
+        client.callback = object : LoginFormWebViewClient.Callback {
             override fun onLoginSuccess() {
                 mViewModel.inProgress.postValue(false)
                 // The flag is persisted before the dialog appears, so it stays set even if OK is
@@ -84,7 +84,7 @@ class LoginFormFragment : Hilt_LoginFormFragment<LoginFormViewModel, FragmentLog
                     .show()
             }
 
-            override fun onPageFinished(url: String) {
+            override fun onPageFinished(url: String?) {
                 mViewModel.inProgress.postValue(false)
             }
 
@@ -92,7 +92,7 @@ class LoginFormFragment : Hilt_LoginFormFragment<LoginFormViewModel, FragmentLog
                 mViewModel.inProgress.postValue(false)
                 showNetworkErrorDialog()
             }
-        })
+        }
         webView.webViewClient = client
 
         // ログインのために一度ログアウトする

@@ -17,17 +17,18 @@ class LoginFormFragmentDirections private constructor() {
     private data class ActionWebCatalogLoginFormFragmentToWebCatalogFragment(
         val url: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_webCatalogLoginFormFragment_to_webCatalogFragment
+        override val actionId: Int = R.id.action_webCatalogLoginFormFragment_to_webCatalogFragment
 
         /**
          * The key "url" matches what WebCatalogFragmentArgs.fromBundle requires, so navigating
          * with this action never hits the missing-argument error.
          */
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putString("url", this.url)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("url", this.url)
+                return result
+            }
     }
 
     companion object {

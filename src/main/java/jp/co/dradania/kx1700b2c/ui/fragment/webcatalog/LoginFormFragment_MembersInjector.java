@@ -37,7 +37,7 @@ public final class LoginFormFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectAAReporter(LoginFormFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 
   /**

@@ -122,7 +122,7 @@ class WebCatalogFilterFragment @Inject constructor() : Hilt_WebCatalogFilterFrag
         }
 
         // Load data
-        filterViewModel.mCategoriesText
+        filterViewModel.getMCategoriesText()
             .observe(viewLifecycleOwner) { categoryList ->
                 categoryList.forEach { category ->
                     // Category 10001 is not offered as a filter here
@@ -133,7 +133,7 @@ class WebCatalogFilterFragment @Inject constructor() : Hilt_WebCatalogFilterFrag
                     // and tagChildList grows one category per emission.
                     val tagChildrenResult = filterChildrenViewModel.getTagsByCategory(category.text_id)
                     tagChildrenResult.observe(viewLifecycleOwner) { tagList ->
-                        tagChildList.add(getTagChildData(category.sort_id, category, tagList))
+                        tagChildList.add(getTagChildData(category.sort_id.toLong(), category, tagList))
 
                         // Restore the selections of the latest filter when the fragment is created
                         val searchIds = arguments?.getIntArray("searchIds") ?: IntArray(0)

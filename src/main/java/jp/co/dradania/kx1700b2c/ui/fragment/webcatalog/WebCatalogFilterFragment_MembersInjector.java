@@ -34,6 +34,6 @@ public final class WebCatalogFilterFragment_MembersInjector implements MembersIn
    * given.
    */
   public static void injectAAReporter(WebCatalogFilterFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

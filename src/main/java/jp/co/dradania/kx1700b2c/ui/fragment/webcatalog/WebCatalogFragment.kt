@@ -212,7 +212,7 @@ class WebCatalogFragment :
 
                 // The !! throws if no company code can be extracted from args.url, whereas
                 // search() simply returns in that case.
-                val companyCode = extractCompanyCode(args.url, API_END_POINT)!!
+                val companyCode = args.url.extractCompanyCode(API_END_POINT)!!
                 downloadViewModel.startDownload(companyCode, ids)
             }
 
@@ -479,7 +479,7 @@ class WebCatalogFragment :
         ids: IntArray,
     ) {
         // Returns without pushing or loading anything when no company code can be extracted.
-        val companyCode = extractCompanyCode(args.url, API_END_POINT) ?: return
+        val companyCode = args.url.extractCompanyCode(API_END_POINT) ?: return
         val lang = ELanguage.getEnum(Locale.getDefault()).code
         val searchParam = WebCatalogSearchParam(
             types.toList(),

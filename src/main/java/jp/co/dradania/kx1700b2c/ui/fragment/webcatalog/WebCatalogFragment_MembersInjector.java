@@ -85,7 +85,7 @@ public final class WebCatalogFragment_MembersInjector implements MembersInjector
    * and the field needs package visibility.
    */
   public static void injectAAReporter(WebCatalogFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 
   public static void injectNailContentEntityRepository(WebCatalogFragment instance,

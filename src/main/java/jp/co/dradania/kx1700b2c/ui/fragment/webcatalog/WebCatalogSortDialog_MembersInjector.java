@@ -29,6 +29,6 @@ public final class WebCatalogSortDialog_MembersInjector implements MembersInject
 
   public static void injectAAReporter(WebCatalogSortDialog instance, AAReporter aAReporter) {
     // This writes the field directly, so aAReporter in WebCatalogSortDialog must not be private.
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }
