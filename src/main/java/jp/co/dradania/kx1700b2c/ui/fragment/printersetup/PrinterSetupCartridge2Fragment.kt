@@ -165,7 +165,7 @@ class PrinterSetupCartridge2Fragment :
     private fun startLiveView() {
         // Throws ClassCastException if the host activity is not MainActivity.
         val activity = activity as MainActivity
-        if (activity.restartFlag) {
+        if (activity.getRestartFlag()) {
             Timber.d("nop because app restart")
             return
         }

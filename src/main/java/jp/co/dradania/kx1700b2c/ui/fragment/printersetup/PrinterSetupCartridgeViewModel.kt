@@ -194,7 +194,7 @@ class PrinterSetupCartridgeViewModel @Inject constructor(application: Applicatio
             if (appProcessStatus === AppProcessStatus.BACKGROUND) {
                 disconnectLiveView()
             }
-            PrinterCommon(printerService).connectPrinter(sv)
+            PrinterCommon(printerService).connectPrinter(sv!!)
         }.onSuccess {
             // A successful connection stops any running preview and clears the bitmap. A false
             // result and a thrown exception both become ConnectionError.
