@@ -8,6 +8,7 @@
  */
 package jp.co.dradania.kx1700b2c.ui.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -264,4 +265,10 @@ class DeleteDialogFragment : Hilt_DeleteDialogFragment() {
             }
         }
     }
+}
+
+/*
+ * Declares a file-private helper that takes a Context and a String; its body is empty.
+ */
+private fun debugToast(context: Context, text: String) {
 }

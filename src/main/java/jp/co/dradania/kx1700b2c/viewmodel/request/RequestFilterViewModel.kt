@@ -67,7 +67,7 @@ class RequestFilterViewModel @Inject constructor(
                 data.forEach {
                     val tagList = getTagsByCategory(it.text_id)
 
-                    newTagChildList.add(getTagChildData(it.sort_id, it, tagList))
+                    newTagChildList.add(getTagChildData(it.sort_id.toLong(), it, tagList))
                 }
                 // Publishes the whole rebuilt tree in one emission.
                 _tagChildList.postValue(newTagChildList)
@@ -106,7 +106,7 @@ class RequestFilterViewModel @Inject constructor(
         searchParam.tagInfo.forEach {
             val id = it.toInt()
             tags.forEach { tag ->
-                if (tag.tag_text_id == id) tag.checked = true
+                if (tag.tag_text_id == id) tag.isChecked = true
             }
         }
         return TagChild(childId, item.name, tags)
