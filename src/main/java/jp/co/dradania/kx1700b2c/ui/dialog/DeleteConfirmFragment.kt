@@ -22,11 +22,11 @@ class DeleteConfirmFragment : ActionSheetADialogFragment() {
             "items" to arrayOf(
                 DialogItem(
                     R.drawable.android_icon_delete, R.string.delete_text, textColor = R.color.link_pink,
-                    imageTintColor = R.color.link_pink
+                    iconColor = R.color.link_pink
                 ),
                 DialogItem(
                     R.drawable.android_icon_cancel, R.string.cancel, textColor = R.color.gray2,
-                    imageTintColor = R.color.gray2
+                    iconColor = R.color.gray2
                 ),
             )
         )
