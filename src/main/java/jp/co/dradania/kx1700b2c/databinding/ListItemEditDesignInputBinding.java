@@ -37,6 +37,9 @@ public abstract class ListItemEditDesignInputBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
+  public final LinearLayout parent;
+
+  @NonNull
   public final TextView textDesignValueIcon;
 
   @NonNull
@@ -51,6 +54,7 @@ public abstract class ListItemEditDesignInputBinding extends ViewDataBinding {
       LinearLayout editDesignValueLayout,
       TextView editDesignValueText,
       ImageView icon,
+      LinearLayout parent,
       TextView textDesignValueIcon,
       TextView textDesignValueNonIcon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,6 +63,7 @@ public abstract class ListItemEditDesignInputBinding extends ViewDataBinding {
     this.editDesignValueLayout = editDesignValueLayout;
     this.editDesignValueText = editDesignValueText;
     this.icon = icon;
+    this.parent = parent;
     this.textDesignValueIcon = textDesignValueIcon;
     this.textDesignValueNonIcon = textDesignValueNonIcon;
   }

@@ -1,5 +1,5 @@
 /*
- * Binds the list_item_edit_design_input layout: the root in slot 0, views found by id.
+ * Binds the list_item_edit_design_input layout: the root (id parent) in slot 0, views found by id.
  */
 package jp.co.dradania.kx1700b2c.databinding;
 
@@ -30,9 +30,6 @@ public class ListItemEditDesignInputBindingImpl extends ListItemEditDesignInputB
         sViewsWithIds.put(R.id.text_design_value_icon, 6);
         sViewsWithIds.put(R.id.text_design_value_non_icon, 7);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ListItemEditDesignInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -43,11 +40,11 @@ public class ListItemEditDesignInputBindingImpl extends ListItemEditDesignInputB
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.parent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +103,7 @@ public class ListItemEditDesignInputBindingImpl extends ListItemEditDesignInputB
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView0.setOnClickListener(clickListener);
+            this.parent.setOnClickListener(clickListener);
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

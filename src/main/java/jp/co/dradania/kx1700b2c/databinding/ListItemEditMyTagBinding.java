@@ -1,5 +1,6 @@
 /*
- * Typed binding of the list_item_edit_my_tag layout: tagInput, tagInputText. Variables: clickListener.
+ * Typed binding of the list_item_edit_my_tag layout: sortIcon, tagInput, tagInputText. Variables:
+ * clickListener, tag.
  */
 package jp.co.dradania.kx1700b2c.databinding;
 
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,8 +19,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.dradania.kx1700b2c.R;
+import jp.co.dradania.kx1700b2c.data.editdesign.EditMyTagData;
 
 public abstract class ListItemEditMyTagBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView sortIcon;
+
   @NonNull
   public final EditText tagInput;
 
@@ -28,10 +34,15 @@ public abstract class ListItemEditMyTagBinding extends ViewDataBinding {
   @Bindable
   protected OnClickListener mClickListener;
 
+  @Bindable
+  protected EditMyTagData mTag;
+
   protected ListItemEditMyTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView sortIcon,
       EditText tagInput,
       TextView tagInputText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sortIcon = sortIcon;
     this.tagInput = tagInput;
     this.tagInputText = tagInputText;
   }
@@ -41,6 +52,13 @@ public abstract class ListItemEditMyTagBinding extends ViewDataBinding {
   @Nullable
   public OnClickListener getClickListener() {
     return mClickListener;
+  }
+
+  public abstract void setTag(@Nullable EditMyTagData tag);
+
+  @Nullable
+  public EditMyTagData getTag() {
+    return mTag;
   }
 
   @NonNull
