@@ -31,6 +31,6 @@ public final class CopyFingerNailFragment_MembersInjector implements MembersInje
   }
 
   public static void injectAAReporter(CopyFingerNailFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -28,6 +28,6 @@ public final class EditDesignFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectAAReporter(EditDesignFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -30,6 +30,6 @@ public final class ExchangeFingerNailFragment_MembersInjector implements Members
   }
 
   public static void injectAAReporter(ExchangeFingerNailFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

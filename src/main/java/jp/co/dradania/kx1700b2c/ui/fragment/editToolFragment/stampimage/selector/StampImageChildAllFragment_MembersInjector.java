@@ -39,6 +39,6 @@ public final class StampImageChildAllFragment_MembersInjector implements Members
    * Injects the {@link StampImageChildAllFragment#aAReporter} field.
    */
   public static void injectAAReporter(StampImageChildAllFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

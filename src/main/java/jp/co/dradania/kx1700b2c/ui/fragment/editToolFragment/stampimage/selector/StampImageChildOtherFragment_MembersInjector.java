@@ -40,6 +40,6 @@ public final class StampImageChildOtherFragment_MembersInjector implements Membe
    */
   public static void injectAAReporter(StampImageChildOtherFragment instance,
       AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

@@ -58,6 +58,6 @@ public final class BaseImageUserFragment_MembersInjector implements MembersInjec
    * Injects the {@link BaseImageUserFragment#aAReporter} field.
    */
   public static void injectAAReporter(BaseImageUserFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }

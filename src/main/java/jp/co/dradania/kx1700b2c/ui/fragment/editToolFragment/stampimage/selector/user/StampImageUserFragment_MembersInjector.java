@@ -30,6 +30,6 @@ public final class StampImageUserFragment_MembersInjector implements MembersInje
   }
 
   public static void injectAAReporter(StampImageUserFragment instance, AAReporter aAReporter) {
-    instance.aAReporter = aAReporter;
+    instance.AAReporter = aAReporter;
   }
 }
