@@ -13,8 +13,8 @@ class EditDesignConfirmDialog(val titleId: Int,messageId:Int,isCancelVisibility 
     val dialogFragment   : GeneralDialogFragment =GeneralDialogFragment.create(GeneralDialogFragmentParam(
         messageId = messageId,
         titleId = titleId,
-        negativeButtonMessageId = if (isCancelVisibility) "USE_DEFAULT_CANCEL" else null,
-        themeId = R.style.Theme_NailPrinter_AlertDialog
+        negativeText = if (isCancelVisibility) "USE_DEFAULT_CANCEL" else null,
+        themeResId = R.style.Theme_NailPrinter_AlertDialog
     ))
 
     override fun show(manager: FragmentManager, tag: String?) {
