@@ -8,6 +8,7 @@ package jp.co.dradania.kx1700b2c
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -33,10 +34,7 @@ class StartApp {
     fun start() {
         val screen = launch { activity ->
             // The first screens wait on the disk and the network; give them a few turns.
-            repeat(20) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            idle(2000)
             activity
         }
         File("target").mkdirs()
@@ -58,13 +56,36 @@ class StartApp {
             }
         }
 
-        /** Starts the stand-ins, then the launcher activity, and hands it to [block]. */
-        fun <T> launch(block: (Activity) -> T): T {
+        /** Runs the main looper for [millis] while background work goes on. */
+        fun idle(millis: Long) {
+            repeat((millis / 50).toInt()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Waits (up to a minute) for the app to start its next activity, and gives its intent. */
+        fun nextStarted(): Intent {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            repeat(600) {
+                app.nextStartedActivity?.let { return it }
+                idle(100)
+            }
+            throw AssertionError("no activity started")
+        }
+
+        /**
+         * Starts the stand-ins and the app's process (its providers, then [prepare]), then the
+         * launcher activity, and hands it to [block].
+         */
+        fun <T> launch(prepare: () -> Unit = {}, block: (Activity) -> T): T {
             val app = RuntimeEnvironment.getApplication()
-            installProviders()
             val server = WebApiServer.start(app.assets)
             val printer = NailPrinterStandIn("127.0.0.1", 0)
             try {
+                installProviders()
+                prepare()
                 val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
                 @Suppress("UNCHECKED_CAST")
                 val launcher = Class.forName(intent.component!!.className) as Class<Activity>

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import jp.co.dradania.kx1700b2c.data.database.Converters;
@@ -55,6 +55,6 @@ public final class NPTagTextDAO_Impl implements NPTagTextDAO {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.<Class<?>>asList(Converters.class);
+    return Collections.emptyList();
   }
 }
