@@ -1,6 +1,5 @@
 package jp.co.dradania.kx1700b2c
 
-import android.app.Application
 import java.io.File
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.naillib.detandfit.DetAndFit
@@ -11,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Process start: the host creates the manifest's AppInitializer, which starts MMKV and the nail library and makes the data folders. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProcessStartTest {
     @Test
     fun appInitializerPreparesPreferencesTheNailLibraryAndTheDataFolders() {
