@@ -52,7 +52,8 @@ class WebApiServer private constructor(private val assets: AssetManager) {
         Triple(3, listOf("Scene", "シーン"), listOf(301 to listOf("Office", "オフィス"), 302 to listOf("Party", "パーティー"))),
     )
 
-    // banner type to its link ids; each link has a banner for languages 1 and 2
+    // banner type to its link ids; each link has a banner for languages 1 and 2. Link 1 opens the
+    // company's catalog, any other an outside page.
     private val banners = mapOf(1 to listOf(1, 2))
 
     private val gson = Gson()
@@ -123,7 +124,7 @@ class WebApiServer private constructor(private val assets: AssetManager) {
                 val company = companies[code] ?: return json(ex, 404, mapOf("code" to 404, "links" to emptyList<Any>()))
                 val links = banners[query["type"]?.toIntOrNull()].orEmpty().map { id ->
                     mapOf("id" to id, "banner" to listOf(1, 2).map { lang ->
-                        mapOf("image" to "$url/images/banner_${id}_$lang.png", "lang" to lang, "link" to "$url/${company.code}/contents")
+                        mapOf("image" to "$url/images/banner_${id}_$lang.png", "lang" to lang, "link" to if (id == 1) "$url/${company.code}/contents" else "https://www.example.com/news/$id")
                     })
                 }
                 json(ex, 200, mapOf("code" to 200, "link_id" to (links.firstOrNull()?.get("id") ?: 0), "links" to links, "released_at" to "2024-04-01 00:00:00"))
