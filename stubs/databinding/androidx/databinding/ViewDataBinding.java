@@ -496,7 +496,7 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
         String[] includedNames = includes != null && index >= 0 ? includes.layouts[index] : null;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int k = includedNames == null ? -1 : indexOfInclude(includedNames, child.getTag());
+            int k = includedNames == null ? -1 : indexOfInclude(includedNames, child.getTag(), includes.indexes[index], bindings);
             if (k >= 0) {
                 int includeIndex = includes.indexes[index][k];
                 if (bindings[includeIndex] == null) {
@@ -508,8 +508,11 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
         }
     }
 
-    /** The position of the layout that a child tagged "layout/<name>_0" roots, or -1. */
-    private static int indexOfInclude(String[] names, Object childTag) {
+    /**
+     * The position of the layout that a child tagged "layout/<name>_0" roots, or -1; a layout
+     * included twice takes its positions in order, the first one not yet bound.
+     */
+    private static int indexOfInclude(String[] names, Object childTag, int[] indexes, Object[] bindings) {
         if (!(childTag instanceof String)) {
             return -1;
         }
@@ -518,12 +521,18 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
             return -1;
         }
         String name = tag.substring("layout/".length(), tag.length() - 2);
+        int first = -1;
         for (int k = 0; k < names.length; k++) {
             if (names[k].equals(name)) {
-                return k;
+                if (bindings[indexes[k]] == null) {
+                    return k;
+                }
+                if (first < 0) {
+                    first = k;
+                }
             }
         }
-        return -1;
+        return first;
     }
 
     private static int parseIndex(String tag, int start) {

@@ -182,7 +182,7 @@ class PrinterSettingConnectionFragment :
                         )
                     ).apply {
                         // `onDialogCallbackPositive` matches this tag and does nothing for it.
-                        show(childFragmentManager, SAVE_DIALOG_TAG)
+                        show(this@PrinterSettingConnectionFragment.childFragmentManager, SAVE_DIALOG_TAG)
                     }
 
                 }
