@@ -347,7 +347,12 @@ public class NailPrinterStandIn {
                 firmware = Arrays.copyOfRange(body, 4, body.length);
                 return ack();
             case SYSTEM_EXIT:
-                return ackIf(!busy());
+                if (busy()) return new Reply(NAK);
+                try {
+                    server.close();     // powering off: no new link from here on
+                } catch (IOException ignored) {
+                }
+                return ack();
             default:
                 return new Reply(NAK);
         }

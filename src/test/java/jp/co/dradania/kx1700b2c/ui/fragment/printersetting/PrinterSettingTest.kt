@@ -1,7 +1,9 @@
 package jp.co.dradania.kx1700b2c.ui.fragment.printersetting
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -276,5 +278,31 @@ class PrinterSettingTest {
             assertEquals(minutes, onPrinter { it.apoTime })
             assertEquals((0..2).map { it == index }, ticks())
         }
+    }
+
+    /** Taps the button [which] of the dialog shown under [tag]. */
+    private fun answer(tag: String, which: Int) {
+        (dialog(tag)!!.dialog as AlertDialog).getButton(which).performClick()
+        StartApp.idle(300)
+    }
+
+    @Test
+    fun maintenanceStopsOnTheCoverOpenAndReturns() = fromHub {
+        printer.setFault(NailPrinterStandIn.Fault.COVER_OPEN, true)
+        open(2, R.id.nav_print_setting_cleaning)
+        (shown as PrinterSettingCleaningTopFragment).mDatabind.itemCleaning.btn.performClick()
+        reach(R.id.nav_print_setting_execute)
+        answer("EA05", DialogInterface.BUTTON_POSITIVE)
+        reach(R.id.nav_print_setting_cleaning)
+        assertEquals(100, printer.inkLevel())
+    }
+
+    @Test
+    fun aLostPrinterOffersRetryOrLeavesForTheMenu() = fromHub {
+        printer.stop()
+        open(4, R.id.nav_print_setting_apo)
+        answer("EA01", DialogInterface.BUTTON_NEGATIVE)
+        reach(R.id.nav_nail_setting)
+        assertEquals(null, ViewModelProvider(main)[SessionViewModel::class.java].serverInfo)
     }
 }
