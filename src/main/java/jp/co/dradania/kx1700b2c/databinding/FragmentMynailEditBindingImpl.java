@@ -75,13 +75,11 @@ public class FragmentMynailEditBindingImpl extends FragmentMynailEditBinding {
                 viewModelTitle = viewModel.getTitle();
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
-                if (viewModelTitleJavaLangObjectNull) {
+                // Only a changed title is written back: setValue triggers the observer registered
+                // at local field 2, marking 0x4, and the rebind pushes the string back into the
+                // item, whose change would land here again without end.
+                if (viewModelTitleJavaLangObjectNull && !java.util.Objects.equals(viewModelTitle.getValue(), callbackArg_0)) {
 
-
-
-
-                    // This setValue also triggers the observer registered at local field 2,
-                    // marking 0x4, so the next rebind pushes the same string back into the item.
                     viewModelTitle.setValue(((java.lang.String) callbackArg_0));
                 }
             }
