@@ -232,9 +232,9 @@ class BaseImageChildFragment :
 
                 // ベース画像の履歴追加
                 val baseImageEntity = baseImage.copy(
-                    favorite = Calendar.getInstance()
+                    lastUsedAt = Calendar.getInstance()
                 )
-                // The copy carries the current time in favorite, so the recent entry is stamped
+                // The copy carries the current time in lastUsedAt, so the recent entry is stamped
                 // with the time of use while the listed item is left unchanged.
                 mViewModel.setBaseRecently(baseImageEntity)
             }

@@ -194,7 +194,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
             shareStampImgViewModel.setStampImg(Pair(stampBitmapImg, stampCategoryId))
             // 最近使ったスタンプに追加
             val newStampEntity = stampImage.copy(
-                favorite = Calendar.getInstance()
+                lastUsedAt = Calendar.getInstance()
             )
 
             requestStampViewModel.setStampRecently(newStampEntity)

@@ -156,7 +156,7 @@ class BaseImageFavFragment : Hilt_BaseImageFavFragment<StampBaseImageViewModel, 
                 val category = image.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap,category))
                 // recently
-                val base = image.copy(favorite = Calendar.getInstance())
+                val base = image.copy(lastUsedAt = Calendar.getInstance())
                 mRequestBaseViewModel.setBaseRecently(base)
             }
         }

@@ -217,8 +217,8 @@ class BaseImageMujiFragment :
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap, index))
 
                 // A copy stamped with the current time is passed on, so the entity held in the
-                // list keeps its old favourite value.
-                val entity = baseImage.copy(favorite = Calendar.getInstance())
+                // list keeps its old lastUsedAt value.
+                val entity = baseImage.copy(lastUsedAt = Calendar.getInstance())
                 mRequestBaseViewModel.setBaseRecently(entity)
             } else {
                 // The selection highlight is cleared before leaving for the creation screen.

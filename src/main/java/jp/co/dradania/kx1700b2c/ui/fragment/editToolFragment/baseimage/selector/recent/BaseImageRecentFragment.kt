@@ -178,8 +178,8 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
                 Pair<Bitmap,Int>(getImageFromPath(File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath), baseImage.category)
             )
             //最近使用リストの作り直しと、更新
-            val entity = baseImage.copy(favorite = Calendar.getInstance())
-            // A copy whose favorite is the current time goes to the recent view model; the tapped
+            val entity = baseImage.copy(lastUsedAt = Calendar.getInstance())
+            // A copy whose lastUsedAt is the current time goes to the recent view model; the tapped
             // entity itself is left unchanged.
             mRequestBaseViewModel.setBaseRecently(entity)
         }

@@ -194,8 +194,8 @@ class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel
                 val baseCategory = baseImage.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(base, baseCategory))
                 // A copy stamped with the current time is passed as the recent item, so the
-                // displayed entity keeps its own favorite value.
-                val item = baseImage.copy(favorite = Calendar.getInstance())
+                // displayed entity keeps its own lastUsedAt value.
+                val item = baseImage.copy(lastUsedAt = Calendar.getInstance())
                 mRequestBaseViewModel.setBaseRecently(item)
             } else {
                 this.AAReporter.trackState("デザイン編集 - 画像選択（ベース）")

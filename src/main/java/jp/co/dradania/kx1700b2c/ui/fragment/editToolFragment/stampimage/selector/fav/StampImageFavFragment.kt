@@ -182,7 +182,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
             val calendar = Calendar.getInstance()
             // A copy stamped with the current time is recorded as recent, so the tapped entity in
             // the list stays unchanged.
-            val newEntity =  stampImage.copy(favorite = calendar)
+            val newEntity =  stampImage.copy(lastUsedAt = calendar)
             requestStampViewModel.setStampRecently(newEntity)
         }
     }

@@ -180,7 +180,7 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
                 // The copy carries the current time and goes to setStampRecently, while the entity
                 // already in the list keeps its old value.
                 val newEntity = it.copy(
-                    favorite = Calendar.getInstance()
+                    lastUsedAt = Calendar.getInstance()
                 )
                 requestStampViewModel.setStampRecently(newEntity)
             }

@@ -278,10 +278,10 @@ class StampImageUserFragment :
                     shareStampImgViewModel.setStampImg(Pair(absolutePath, stampImage.category))
                     val mCalendar = Calendar.getInstance()
 
-                    // A copy with favorite set to now goes to setStampRecently, and the tapped
+                    // A copy with lastUsedAt set to now goes to setStampRecently, and the tapped
                     // entity itself is left unchanged.
                     val updatedStampEntity = stampImage.copy(
-                        favorite = mCalendar,
+                        lastUsedAt = mCalendar,
                     )
 
                     requestStampViewModel.setStampRecently(
