@@ -112,7 +112,7 @@ class EditToolsTest {
     private fun tapRow(page: Fragment, id: Int, index: Int = 0) {
         val list = page.requireView().findViewById<RecyclerView>(R.id.stamp_base_list)
         var views = emptyList<View>()
-        waitFor("rows with ${main.resources.getResourceEntryName(id)} in ${page.javaClass.simpleName} ${list.adapter?.itemCount} ${list.width}x${list.height} nail data ${count("SELECT count(*) FROM base_image_entities WHERE category = 4")}") {
+        waitFor("rows with ${main.resources.getResourceEntryName(id)} in ${page.javaClass.simpleName} ${list.adapter?.itemCount} ${list.width}x${list.height}") {
             views = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }
             views.size > index
         }
