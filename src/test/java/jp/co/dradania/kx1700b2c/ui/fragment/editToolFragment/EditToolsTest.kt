@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The per-finger editor's tools from the app's start: home's new design, its first finger, then the base and stamp pickers. */
@@ -227,6 +228,17 @@ class EditToolsTest {
         assertEquals(800, saved.height)
         assertEquals(Color.RED, saved.getPixel(400, 400))
         assertEquals(BaseImageCategory.USER.id, chooseBase(page(sheet, BaseType.USER.typeId)).category)
+    }
+
+    @Test
+    fun aGalleryAnswerThatIsNoPictureIsRefused() = fromHome {
+        tap(toFingerEditor(), R.id.base)
+        tapRow(page(shown(R.id.editBaseDialogFragment), BaseType.USER.typeId), R.id.base_item_image)
+        pickFromGallery(File(main.filesDir, "notes.txt").apply { writeText("not a picture") })
+        // The crop screen says so and goes back to the editor; nothing is saved.
+        shown<Fragment>(R.id.nav_edit_finger_nail_Image_fragment)
+        assertEquals(main.getString(R.string.message_file_load_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, count("SELECT count(*) FROM base_image_entities WHERE category = ?", BaseImageCategory.USER.id))
     }
 
     @Test
