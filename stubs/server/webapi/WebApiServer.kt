@@ -4,8 +4,9 @@
  * tag set, the catalog pages, search and content downloads, the company-code and serial checks, the
  * company catalog data, a plain stand-in for the sign-in service, logout and stop-service. Its
  * catalog is the content archives under the app's assets zip/ (read from their metadata.json); the
- * companies, tag set and banners are held below. Sign-in issues the tokens that the calls then
- * carry in x-access-token and x-refresh-token; a token it did not issue gets x-error-code EA-82.
+ * companies, accounts, tag set and banners are held below. Sign-in with a held account's ID and
+ * password issues the tokens that the calls then carry in x-access-token and x-refresh-token (any
+ * other ID or password gets the form again); a token it did not issue gets x-error-code EA-82.
  * start binds a free port and points the app at it through SERVER_URL_PROPERTY; stop clears it.
  */
 package webapi
@@ -45,11 +46,16 @@ class WebApiServer private constructor(private val assets: AssetManager) {
         Company("cb000001", 2, mapOf("ja" to "サロンカタログ", "en" to "Salon catalog"), "QR-SALON-0001", setOf("1234-5678-9012")),
     ).associateBy { it.code }
 
+    // the sign-in service's accounts: ID to password
+    private val accounts = mapOf("nail.user@example.com" to "nail-pass-1", "salon.owner@example.com" to "salon-pass-2")
+
     // category id to its names (languages 1 English, 2 Japanese) and its tags (tag id to names)
     private val tagSet = listOf(
         Triple(1, listOf("Color", "カラー"), listOf(101 to listOf("Pink", "ピンク"), 102 to listOf("Blue", "ブルー"), 103 to listOf("Gold", "ゴールド"))),
         Triple(2, listOf("Season", "季節"), listOf(201 to listOf("Spring", "春"), 202 to listOf("Summer", "夏"), 203 to listOf("Autumn", "秋"), 204 to listOf("Winter", "冬"))),
         Triple(3, listOf("Scene", "シーン"), listOf(301 to listOf("Office", "オフィス"), 302 to listOf("Party", "パーティー"))),
+        // the tags the catalog's designs carry
+        Triple(4, listOf("Taste", "好み"), (1..10).map { it to listOf("Taste $it", "好み $it") }),
     )
 
     // banner type to its link ids; each link has a banner for languages 1 and 2
@@ -187,11 +193,11 @@ class WebApiServer private constructor(private val assets: AssetManager) {
         }
     }
 
-    // The plain sign-in form: a filled-in form gets tokens for that user through the app's end URL.
+    // The plain sign-in form: a held account's ID and password get tokens for that user through the app's end URL.
     private fun signIn(ex: HttpExchange, form: Map<String, String>) {
         val user = form["username"].orEmpty()
-        if (user.isBlank() || form["password"].isNullOrBlank()) {
-            return html(ex, page("Sign in", (if (form.isEmpty()) "" else "<p>Enter your ID and password.</p>") +
+        if (accounts[user] == null || accounts[user] != form["password"]) {
+            return html(ex, page("Sign in", (if (form.isEmpty()) "" else "<p>The ID or password is not correct.</p>") +
                 "<form method=\"post\"><input id=\"username\" name=\"username\"> <input id=\"password\" name=\"password\" type=\"password\"> " +
                 "<button class=\"casio-id__btn\" type=\"submit\">Sign in</button></form>"))
         }

@@ -611,7 +611,7 @@ class WebCatalogFragment :
                 // dropped, and fresh values are appended below.
                 val builder = Uri.Builder()
                     .scheme(uri.scheme)
-                    .authority(uri.authority)
+                    .encodedAuthority(uri.encodedAuthority)
                     .appendEncodedPath(path)
                 uri.getQueryParameter("adobe_mc")?.let {
                     builder.appendQueryParameter("adobe_mc", it)
