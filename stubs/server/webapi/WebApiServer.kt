@@ -55,7 +55,7 @@ class WebApiServer private constructor(private val assets: AssetManager) {
         Triple(2, listOf("Season", "季節"), listOf(201 to listOf("Spring", "春"), 202 to listOf("Summer", "夏"), 203 to listOf("Autumn", "秋"), 204 to listOf("Winter", "冬"))),
         Triple(3, listOf("Scene", "シーン"), listOf(301 to listOf("Office", "オフィス"), 302 to listOf("Party", "パーティー"))),
         // the tags the catalog's designs carry
-        Triple(4, listOf("Taste", "好み"), (1..10).map { it to listOf("Taste $it", "好み $it") }),
+        Triple(4, listOf("Tone", "色調"), (49..58).map { it to listOf("Tone ${it - 48}", "色調 ${it - 48}") }),
     )
 
     // banner type to its link ids; each link has a banner for languages 1 and 2

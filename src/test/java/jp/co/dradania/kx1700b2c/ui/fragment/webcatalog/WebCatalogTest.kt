@@ -107,7 +107,7 @@ class WebCatalogTest {
         filter = catalog.childFragmentManager.findFragmentByTag("search") as WebCatalogFilterFragment
         filter.requireView().findViewById<View>(R.id.all_check_off).performClick()
         StartApp.idle(500)
-        filter.requireView().findViewById<RecyclerView>(R.id.tag_info).scrollTo("Taste 3").performClick()
+        filter.requireView().findViewById<RecyclerView>(R.id.tag_info).scrollTo("Tone 3").performClick()
         filter.requireView().findViewById<View>(R.id.confirm_btn).performClick()
         repeat(50) { if (shadowOf(web).lastLoadDataWithBaseURL.data == found) StartApp.idle(100) }
         val tagged = shadowOf(web).lastLoadDataWithBaseURL.data
