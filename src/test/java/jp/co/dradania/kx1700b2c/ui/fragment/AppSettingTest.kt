@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
@@ -19,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AppSettingTest {
+class AppSettingTest : Screens() {
     /** The switches of usage information, nail registration guidance, the nail and paper explanations and the initial-setting guidance. */
-    private fun FromMenu.switches(): List<SwitchCompat> {
+    private fun switches(): List<SwitchCompat> {
         row(R.id.nav_nail_setting, R.id.nail_setting, 2)
         reach(R.id.nav_app_setting)
         val rows = shown.requireView().findViewById<RecyclerView>(R.id.app_setting_list)
@@ -30,7 +31,8 @@ class AppSettingTest {
     }
 
     @Test
-    fun eachToggleIsKeptAndReadByTheScreensItGoverns() = FromMenu.launch({ PreferenceDataSource().isSendUsageInfoBak = true }) {
+    fun eachToggleIsKeptAndReadByTheScreensItGoverns() = launch(prepare = { PreferenceDataSource().isSendUsageInfoBak = true }) {
+        toMenu()
         val switches = switches()
         assertEquals(listOf(true, true, true, true, false), switches.map { it.isChecked })
         switches.forEach { it.performClick(); StartApp.idle(100) }
@@ -50,6 +52,6 @@ class AppSettingTest {
 
         // The next start offers the printer setup again.
         val next = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
-        FromMenu(next).reach(R.id.printerSetupDialogFragment)
+        Screens(next).reach(R.id.printerSetupDialogFragment)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ja-rJP")
-class HelpTest {
+class HelpTest : Screens() {
     /** The page the app last asked the browser for. */
     private fun browsed(): String {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -26,10 +27,11 @@ class HelpTest {
         return intent.dataString!!
     }
 
-    private fun FromMenu.page(id: Int) = shadowOf(shown.requireView().findViewById<WebView>(id)).lastLoadedUrl
+    private fun page(id: Int) = shadowOf(shown.requireView().findViewById<WebView>(id)).lastLoadedUrl
 
     @Test
-    fun theGuideTheManualAndAboutTheApp() = FromMenu.launch {
+    fun theGuideTheManualAndAboutTheApp() = launch {
+        toMenu()
         row(R.id.nav_nail_setting, R.id.nail_setting, 3)
 
         // The easy guide: the how-to page, the printer setup prompt (shown again although declined before), cartridge setup.

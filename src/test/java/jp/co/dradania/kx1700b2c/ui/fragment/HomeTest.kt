@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -16,6 +14,7 @@ import com.zhpan.bannerview.BannerViewPager
 import java.io.File
 import java.time.Duration
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.data.banner.Banner
@@ -42,19 +41,10 @@ import org.robolectric.annotation.Config
 
 /** Home and my designs, from the app's start: the set-up prompt, the lists, banners, deleting, a new design and the detail. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    private lateinit var main: MainActivity
+class HomeTest : Screens() {
     private lateinit var repository: NailContentEntityRepository
 
-    /** Starts the app with its licence accepted (the printer set-up prompt declined for good unless [prompt]) and hands over home. */
-    private fun fromHome(prompt: Boolean = false, prepare: () -> Unit = {}, block: () -> Unit) = StartApp.launch({
-        PreferenceDataSource().licenseAgreementGranted = true
-        PreferenceDataSource().printerSetupDialogDontShowAgain = !prompt
-        prepare()
-    }) {
-        val intent = StartApp.nextStarted()
-        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartApp.idle(500)
+    private fun fromHome(prompt: Boolean = false, prepare: () -> Unit = {}, block: () -> Unit) = launch(prompt, prepare) {
         repository = home.nailContentEntityRepository
         block()
     }
@@ -65,9 +55,6 @@ class HomeTest {
         StartApp.idle(500)
     }
 
-    private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment
-    private val nav get() = host.navController
-    private val shown: Fragment get() = host.childFragmentManager.fragments.last()
     private val home: DesignSetFragment
         get() = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<DesignSetFragment>().single()
@@ -82,14 +69,8 @@ class HomeTest {
         fail("waited for $what on\n" + StartApp.describe(main))
     }
 
-    private fun reach(destination: Int) = until(main.resources.getResourceEntryName(destination)) { nav.currentDestination?.id == destination }
-
-    /** Taps the view [id] of [destination], once it is shown. */
-    private fun tap(destination: Int, id: Int) {
-        reach(destination)
-        shown.requireView().findViewById<View>(id)!!.performClick()
-        StartApp.idle(300)
-    }
+    /** Waits as [until] does, with the clock moving on. */
+    override fun reach(destination: Int) = until(main.resources.getResourceEntryName(destination)) { nav.currentDestination?.id == destination }
 
     private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.ui.fragment.mynail.MyNailSettingViewModel
@@ -24,9 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MyNailSettingTest {
+class MyNailSettingTest : Screens() {
     /** Picks [choices] in the finger dialog shown under [tag], then saves. */
-    private fun FromMenu.pick(tag: String, vararg choices: Int) {
+    private fun pick(tag: String, vararg choices: Int) {
         val dialog: Fragment? = shown.parentFragmentManager.findFragmentByTag(tag)
         assertNotNull(tag, dialog)
         choices.forEach { dialog!!.requireView().findViewById<View>(it).performClick() }
@@ -35,7 +36,8 @@ class MyNailSettingTest {
     }
 
     @Test
-    fun aNewProfileIsEditedSavedChosenAndReadByThePrintPreview() = FromMenu.launch {
+    fun aNewProfileIsEditedSavedChosenAndReadByThePrintPreview() = launch {
+        toMenu()
         row(R.id.nav_nail_setting, R.id.nail_setting, 0)
         tap(R.id.myNailSettingListFragment, R.id.btn_new)
         reach(R.id.myNailSettingEditFragment)

@@ -15,18 +15,17 @@ import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jaredrummler.android.colorpicker.ColorPickerView
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.data.database.AppDatabase
 import jp.co.dradania.kx1700b2c.data.database.BaseImageCategory
 import jp.co.dradania.kx1700b2c.data.database.StampCategory
 import jp.co.dradania.kx1700b2c.editdesign.view.StickerImageView
-import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
 import jp.co.dradania.kx1700b2c.ui.adapter.editTool.BaseType
 import jp.co.dradania.kx1700b2c.ui.adapter.editTool.StampType
 import jp.co.dradania.kx1700b2c.util.DbConstants
@@ -36,7 +35,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,20 +45,9 @@ import java.io.File
 /** The per-finger editor's tools from the app's start: home's new design, its first finger, then the base and stamp pickers. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class EditToolsTest {
-    private lateinit var main: MainActivity
+class EditToolsTest : Screens() {
+    private fun fromHome(block: () -> Unit) = launch(prepare = { PreferenceDataSource().shouldShowNailShapeDialog = false }) { block() }
 
-    private fun fromHome(block: () -> Unit) = StartApp.launch({
-        PreferenceDataSource().licenseAgreementGranted = true
-        PreferenceDataSource().printerSetupDialogDontShowAgain = true
-        PreferenceDataSource().shouldShowNailShapeDialog = false
-    }) {
-        main = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()).setup().get()
-        StartApp.idle(500)
-        block()
-    }
-
-    private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment
     private val share get() = ViewModelProvider(main)[ShareStampBaseViewModel::class.java]
 
     private fun waitFor(what: String, check: () -> Boolean) {
@@ -89,7 +76,7 @@ class EditToolsTest {
     /** From home's new-design button to the first finger's editor. */
     private fun toFingerEditor(): Fragment {
         StartApp.idle(500)
-        tap(host.childFragmentManager.fragments.last(), R.id.fab)
+        tap(shown, R.id.fab)
         val design = shown<Fragment>(R.id.nav_edit_design)
         tap(design, R.id.iv_finger1)
         val editor = shown<Fragment>(R.id.nav_edit_finger_nail_Image_fragment)
@@ -162,8 +149,10 @@ class EditToolsTest {
         return File(main.filesDir, "photo.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
-    /** Answers the app's gallery request with [picture], as the system's picker does. */
-    private fun pickFromGallery(picture: File) {
+    /** Opens the editor's [tool] picker ([sheet]) on its own pictures' [tab], whose first row asks the gallery, and answers with [picture] as the system's picker does. */
+    private fun pickFromGallery(tool: Int, sheet: Int, tab: Int, picture: File) {
+        tap(toFingerEditor(), tool)
+        tapRow(page(shown(sheet), tab), R.id.base_item_image)
         var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("the gallery request") { request = shadowOf(main).nextStartedActivityForResult; request != null }
         assertEquals(Intent.ACTION_GET_CONTENT, request!!.intent.action)
@@ -214,9 +203,7 @@ class EditToolsTest {
 
     @Test
     fun aBaseFromAGalleryPictureCroppedTo800() = fromHome {
-        tap(toFingerEditor(), R.id.base)
-        tapRow(page(shown(R.id.editBaseDialogFragment), BaseType.USER.typeId), R.id.base_item_image)
-        pickFromGallery(photo())
+        pickFromGallery(R.id.base, R.id.editBaseDialogFragment, BaseType.USER.typeId, photo())
         shown<Fragment>(R.id.createBaseFragment)
         shadowOf(main).clickMenuItem(R.id.complete)
         // Back in the editor, the picker opens again on the user's own bases.
@@ -232,9 +219,7 @@ class EditToolsTest {
 
     @Test
     fun aGalleryAnswerThatIsNoPictureIsRefused() = fromHome {
-        tap(toFingerEditor(), R.id.base)
-        tapRow(page(shown(R.id.editBaseDialogFragment), BaseType.USER.typeId), R.id.base_item_image)
-        pickFromGallery(File(main.filesDir, "notes.txt").apply { writeText("not a picture") })
+        pickFromGallery(R.id.base, R.id.editBaseDialogFragment, BaseType.USER.typeId, File(main.filesDir, "notes.txt").apply { writeText("not a picture") })
         // The crop screen says so and goes back to the editor; nothing is saved.
         shown<Fragment>(R.id.nav_edit_finger_nail_Image_fragment)
         assertEquals(main.getString(R.string.message_file_load_error), ShadowToast.getTextOfLatestToast())
@@ -277,9 +262,7 @@ class EditToolsTest {
 
     @Test
     fun aStampFromAGalleryPictureWithADrawnMask() = fromHome {
-        tap(toFingerEditor(), R.id.stamp)
-        tapRow(page(shown(R.id.nav_stamp_fragment), StampType.USER.typeId), R.id.base_item_image)
-        pickFromGallery(photo())
+        pickFromGallery(R.id.stamp, R.id.nav_stamp_fragment, StampType.USER.typeId, photo())
         shown<Fragment>(R.id.createStampFragment)
         shadowOf(main).clickMenuItem(R.id.next)
 

@@ -6,18 +6,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.EWlanAuth
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel
-import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
 import jp.co.dradania.kx1700b2c.ui.adapter.ApoTimeList
 import jp.co.dradania.kx1700b2c.ui.adapter.PrinterSettingConnectionAdapter
 import jp.co.dradania.kx1700b2c.viewmodel.state.PrinterSettingApoViewModel
@@ -31,17 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.printer.NailPrinterStandIn
 import kotlin.random.Random
 
 /** The printer settings, from the app's start through the menu tab's printer-setting row, against the stand-in printer. */
 @RunWith(RobolectricTestRunner::class)
-class PrinterSettingTest {
+class PrinterSettingTest : Screens() {
     private val here = "127.0.${Random.nextInt(1, 251)}.${Random.nextInt(1, 251)}"
     private lateinit var printer: NailPrinterStandIn
-    private lateinit var main: MainActivity
 
     @Before
     fun startPrinter() {
@@ -53,33 +46,9 @@ class PrinterSettingTest {
     @After
     fun stopPrinter() = printer.stop()
 
-    private val nav: NavController
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment).navController
-
-    private val shown: Fragment
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment)
-            .childFragmentManager.fragments.last()
-
-    /** Waits (up to ten seconds) for [destination]. */
-    private fun reach(destination: Int) {
-        repeat(100) {
-            StartApp.idle(100)
-            if (nav.currentDestination?.id == destination) return
-        }
-        assertEquals(main.resources.getResourceEntryName(destination),
-            nav.currentDestination?.let { main.resources.getResourceEntryName(it.id) })
-    }
-
     /** Waits (up to ten seconds) for [test] to hold. */
     private fun until(test: () -> Boolean) {
         repeat(100) { if (!test()) StartApp.idle(100) }
-    }
-
-    /** Row [index] of the list [id] of the screen shown. */
-    private fun row(id: Int, index: Int): View {
-        val list = shown.requireView().findViewById<RecyclerView>(id)
-        until { list.findViewHolderForAdapterPosition(index) != null }
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
     /** The texts of row [index] of the list [id]. */
@@ -96,21 +65,11 @@ class PrinterSettingTest {
      * Starts the app with its licence accepted (and the set-up prompt done), goes to the menu tab,
      * taps the printer-setting row, picks the stand-in from the printer list and runs [block] on the hub.
      */
-    private fun fromHub(block: () -> Unit) = StartApp.launch({
-        PreferenceDataSource().apply {
-            licenseAgreementGranted = true
-            printerSetupDialogDontShowAgain = true
-        }
-    }) {
-        main = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()).setup().get()
-        StartApp.idle(500)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_nail_setting
-        reach(R.id.nav_nail_setting)
-        row(R.id.nail_setting, 1).performClick()
+    private fun fromHub(block: () -> Unit) = launch {
+        toMenu()
+        row(R.id.nav_nail_setting, R.id.nail_setting, 1)
         reach(R.id.nav_print_nail)
-        val found = shown.requireView().findViewById<RecyclerView>(R.id.list_found_device)
-        until { found.findViewHolderForAdapterPosition(0) != null }
-        found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_device).performClick()
+        row(R.id.list_found_device, 0).findViewById<View>(R.id.tv_device).performClick()
         reach(R.id.nav_print_setting)
         block()
     }
@@ -152,7 +111,7 @@ class PrinterSettingTest {
         val ink = shown as PrinterSettingInkInfoFragment
         until { ink.mViewModel.ink.value != null }
         assertEquals(100, ink.mViewModel.ink.value)
-        main.onBackPressedDispatcher.onBackPressed()
+        back()
         reach(R.id.nav_print_setting)
         // With the cartridge out, the printer's pen record gives the cartridge error.
         printer.setFault(NailPrinterStandIn.Fault.NO_CARTRIDGE, true)
@@ -236,7 +195,7 @@ class PrinterSettingTest {
         cli(1).root.performClick()
         reach(R.id.nav_print_setting_auth)
         row(R.id.list_auth, EWlanAuth.WPA2.ordinal).performClick()
-        main.onBackPressedDispatcher.onBackPressed()
+        back()
         reach(R.id.nav_print_setting_connection)
         StartApp.idle(500)
         screen = shown as PrinterSettingConnectionFragment

@@ -1,15 +1,12 @@
 package jp.co.dradania.kx1700b2c.ui.fragment.printersetup
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.EWlanAuth
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
-import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
 import jp.co.dradania.nailprintingkit.PrinterService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,17 +16,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.printer.NailPrinterStandIn
 import kotlin.random.Random
 
 /** The printer set-up guides, from the app's start through the home page's set-up prompt, against the stand-in printer. */
 @RunWith(RobolectricTestRunner::class)
-class PrinterSetupTest {
+class PrinterSetupTest : Screens() {
     private val here = "127.0.${Random.nextInt(1, 251)}.${Random.nextInt(1, 251)}"
     private lateinit var printer: NailPrinterStandIn
-    private lateinit var main: MainActivity
 
     @Before
     fun startPrinter() {
@@ -41,40 +36,6 @@ class PrinterSetupTest {
     @After
     fun stopPrinter() = printer.stop()
 
-    /** Starts the app with its licence accepted and hands over home, where the set-up prompt opens. */
-    private fun fromHome(prepare: () -> Unit = {}, block: () -> Unit) = StartApp.launch({
-        PreferenceDataSource().licenseAgreementGranted = true
-        prepare()
-    }) {
-        main = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()).setup().get()
-        StartApp.idle(500)
-        block()
-    }
-
-    private val nav: NavController
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment).navController
-
-    private val shown: Fragment
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment)
-            .childFragmentManager.fragments.last()
-
-    /** Waits (up to ten seconds) for [destination]. */
-    private fun reach(destination: Int) {
-        repeat(100) {
-            StartApp.idle(100)
-            if (nav.currentDestination?.id == destination) return
-        }
-        assertEquals(main.resources.getResourceEntryName(destination),
-            nav.currentDestination?.let { main.resources.getResourceEntryName(it.id) })
-    }
-
-    /** Taps the view [id] of the screen shown, which must be [destination]. */
-    private fun tap(destination: Int, id: Int) {
-        reach(destination)
-        shown.requireView().findViewById<View>(id)!!.performClick()
-        StartApp.idle(200)
-    }
-
     private fun stack() = nav.currentBackStack.value.map { it.destination.id }
 
     private val setupViewModel: PrinterSetupDialogFragmentViewModel
@@ -83,7 +44,7 @@ class PrinterSetupTest {
     private fun next(destination: Int) = tap(destination, R.id.btnNext)
 
     @Test
-    fun wifiSetupInAccessPointMode() = fromHome {
+    fun wifiSetupInAccessPointMode() = launch(prompt = true) {
         tap(R.id.printerSetupDialogFragment, R.id.btnOk)
         tap(R.id.printerSetupWiFi0Fragment, R.id.tv_to_ap_setting)
         next(R.id.printerSetupWiFi1Fragment)
@@ -115,7 +76,7 @@ class PrinterSetupTest {
     }
 
     @Test
-    fun wifiSetupInClientMode() = fromHome {
+    fun wifiSetupInClientMode() = launch(prompt = true) {
         toTheHomeNetworkForm()
         val form = (shown as PrinterSetupWiFi8Fragment).mDatabind
         form.etSsid.setText("home-net")
@@ -151,7 +112,7 @@ class PrinterSetupTest {
     }
 
     @Test
-    fun troubleshootingGuidePages() = fromHome {
+    fun troubleshootingGuidePages() = launch(prompt = true) {
         tap(R.id.printerSetupDialogFragment, R.id.btnOk)
         next(R.id.printerSetupWiFi0Fragment)
         next(R.id.printerSetupWiFi2Fragment)
@@ -170,7 +131,7 @@ class PrinterSetupTest {
     }
 
     @Test
-    fun cartridgeSetupWithTheFirstAlignment() = fromHome({ PreferenceDataSource().printerSetupDialogWiFi = true }) {
+    fun cartridgeSetupWithTheFirstAlignment() = launch(true, { PreferenceDataSource().printerSetupDialogWiFi = true }) {
         // With Wi-Fi done, the prompt's OK leads to the cartridge guide, whose scan picks the printer.
         tap(R.id.printerSetupDialogFragment, R.id.btnOk)
         reach(R.id.printerSetupCartridge0Fragment)

@@ -6,37 +6,28 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
-import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
 import jp.co.dradania.kx1700b2c.util.SERVER_URL
 import java.net.URI
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app from its start with the licence accepted, and the parts of the catalog screens that a
+ * The catalog's own steps on the shared [Screens] walk: the parts of the catalog screens that a
  * user and the WebView play: taps, dialogs, the sign-in form, and the WebView's calls into the
  * app's clients against the web API stand-in.
  */
-class CatalogScreens {
-    lateinit var main: MainActivity
+class CatalogScreens : Screens() {
     private val http = OkHttpClient.Builder().followRedirects(false).build()
 
     /** Starts the app (signed in to [account] when given, as the app's login stores it) and hands over home. */
-    fun fromHome(account: Pair<String, String>? = null, block: CatalogScreens.() -> Unit) = StartApp.launch({
-        PreferenceDataSource().licenseAgreementGranted = true
-        PreferenceDataSource().printerSetupDialogDontShowAgain = true
+    fun fromHome(account: Pair<String, String>? = null, block: CatalogScreens.() -> Unit) = launch(prepare = {
         account?.let { (user, password) ->
             val end = Uri.parse(signIn(user, password))
             PreferenceDataSource().casioIdAccessToken = end.getQueryParameter("accessToken")!!
@@ -44,11 +35,7 @@ class CatalogScreens {
             PreferenceDataSource().casioIdSubId = end.getQueryParameter("sub")!!
             PreferenceDataSource().webCatalogLoggedIn = true
         }
-    }) {
-        main = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()).setup().get()
-        StartApp.idle(500)
-        block()
-    }
+    }) { this@CatalogScreens.block() }
 
     /** Posts the stand-in's sign-in form; gives where it sends the browser (the app's login-end URL), or null when it shows the form again. */
     fun signIn(user: String, password: String): String? {
@@ -65,30 +52,6 @@ class CatalogScreens {
 
     /** A plain GET of [url], following redirects, as the WebView loads a page no client takes. */
     fun get(url: String): String = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
-
-    val nav: NavController
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment).navController
-
-    val shown: Fragment
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment)
-            .childFragmentManager.fragments.last()
-
-    /** Waits (up to ten seconds) for [destination]. */
-    fun reach(destination: Int) {
-        repeat(100) {
-            StartApp.idle(100)
-            if (nav.currentDestination?.id == destination) return
-        }
-        assertEquals(main.resources.getResourceEntryName(destination),
-            nav.currentDestination?.let { main.resources.getResourceEntryName(it.id) })
-    }
-
-    /** Taps the view [id] of the screen shown, which must be [destination]. */
-    fun tap(destination: Int, id: Int) {
-        reach(destination)
-        shown.requireView().findViewById<View>(id)!!.performClick()
-        StartApp.idle(300)
-    }
 
     /** Waits for a dialog titled [title] and taps its OK. */
     fun confirm(title: Int) {
@@ -133,12 +96,6 @@ class CatalogScreens {
         while (row.parent != rows) row = row.parent as View
         row.performClick()
         StartApp.idle(300)
-    }
-
-    /** Opens the menu from the bottom navigation. */
-    fun toMenu() {
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_nail_setting
-        reach(R.id.nav_nail_setting)
     }
 
     val WebView.lastLoaded: String get() = shadowOf(this).lastLoadedUrl
