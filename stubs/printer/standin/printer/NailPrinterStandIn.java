@@ -5,8 +5,8 @@
  * BasePrinterSocket: an 8-byte header (3-byte CommandId, 4-byte little-endian frame length, then 0
  * in a request or ACK/NAK in a reply) and a body. It keeps its state: WLAN config (365 bytes),
  * APO time, alignment data (29 bytes), camera sizes, the last print job and image, ink and
- * waste-tank levels, and faults (cover open, no cartridge, low ink, waste tank) that the status,
- * error code, switch and pen replies report.
+ * waste-tank levels, and faults (cover open, no cartridge, low ink, waste tank, print head, camera)
+ * that the status, error code, switch and pen replies report.
  *
  * Body layouts shared with the native stand-ins of stubs/native (frame offsets, little-endian):
  *  - CAMERA_INITIALIZE config (120 bytes, from capture_image_size_setup): 0 preview width, 2 preview
@@ -19,7 +19,8 @@
  *  - GET_PEN_INFO: 8 pen inserted (1) or not (0), 9 pen kind (1: this printer's cartridge), 10 ink
  *    remaining in percent, 11-74 the pen name, zero padded.
  * Start: java -cp app/target/classes standin.printer.NailPrinterStandIn [127.x.x.x] [tcpPort] [fault...]
- * (faults: cover_open no_cartridge low_ink waste_tank; a fault name typed on stdin toggles it).
+ * (faults: cover_open no_cartridge low_ink waste_tank print_head camera; a fault name typed on stdin
+ * toggles it).
  * The app finds it when -Dnailprintingkit.search.address=127.0.0.1 (or its 127.x.x.x address)
  * points the search here.
  */
@@ -49,7 +50,7 @@ import java.util.Set;
 import jp.co.dradania.nailprintingkit.CommandId;
 
 public class NailPrinterStandIn {
-    public enum Fault { COVER_OPEN, NO_CARTRIDGE, LOW_INK, WASTE_TANK }
+    public enum Fault { COVER_OPEN, NO_CARTRIDGE, LOW_INK, WASTE_TANK, PRINT_HEAD, CAMERA }
 
     public static final int DISCOVERY_PORT = 49167;
     private static final int DISCOVERY_REPLY_PORT = 49168;
@@ -377,6 +378,8 @@ public class NailPrinterStandIn {
     private List<Short> errorCodes() {
         List<Short> codes = new ArrayList<>();
         if (faults.contains(Fault.COVER_OPEN)) codes.add((short) 0x00C2);
+        if (faults.contains(Fault.PRINT_HEAD)) codes.add((short) 0x00C1);     // the head's X drive
+        if (faults.contains(Fault.CAMERA)) codes.add((short) 0x00C4);
         if (faults.contains(Fault.NO_CARTRIDGE)) codes.add((short) 0x00C6);
         else if (ink == 0) codes.add((short) 0x00CA);
         if (waste >= 100) codes.add((short) 0x00C3);
@@ -458,7 +461,7 @@ public class NailPrinterStandIn {
                 printer.setFault(f, on);
                 System.out.println(f + (on ? " on" : " off"));
             } catch (IllegalArgumentException e) {
-                System.out.println("faults: cover_open no_cartridge low_ink waste_tank");
+                System.out.println("faults: cover_open no_cartridge low_ink waste_tank print_head camera");
             }
         }
         synchronized (printer) {

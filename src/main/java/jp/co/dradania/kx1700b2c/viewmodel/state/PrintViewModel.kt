@@ -416,8 +416,8 @@ class PrintViewModel @Inject constructor(
                         if (printer.isSystemError()) {
                             // This second check, after printing, has no CAMERA branch. INK_PAD
                             // sets InkPadBorder only when the first check did not already see
-                            // INK_PAD. If it did, status is not changed here. A system error with
-                            // no matching branch also leaves status unchanged.
+                            // INK_PAD. If it did, or no branch matches, the print ends as
+                            // Success below.
                             val errors = printer.getSystemErrorCode().also {
                                 errorCodeList = it.second
                             }
@@ -451,7 +451,8 @@ class PrintViewModel @Inject constructor(
                                 }
                                 else -> {}
                             }
-                        } else if (status.value != PrintStatus.InkPadBorder) {
+                        }
+                        if (status.value != PrintStatus.InkPadBorder) {
                             //インク残量警告メッセージ表示でない場合
                             status.setValueInCoroutine(
                                 PrintStatus.Success
