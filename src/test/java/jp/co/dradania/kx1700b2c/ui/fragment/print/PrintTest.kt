@@ -9,15 +9,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.time.Duration
 import jp.co.dradania.kx1700b2c.R
+import jp.co.dradania.kx1700b2c.Screens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel
-import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
 import jp.co.dradania.kx1700b2c.ui.fragment.DesignSetFragment
 import jp.co.dradania.kx1700b2c.ui.fragment.HomeFragment
 import jp.co.dradania.kx1700b2c.ui.fragment.NailDetailFragment
@@ -39,7 +38,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -51,10 +49,9 @@ import kotlin.random.Random
 /** Printing a design, from the app's start through home and the design's detail, against the stand-in printer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PrintTest {
+class PrintTest : Screens() {
     private val here = "127.0.${Random.nextInt(1, 251)}.${Random.nextInt(1, 251)}"
     private lateinit var printer: NailPrinterStandIn
-    private lateinit var main: MainActivity
     private lateinit var detail: NailDetailFragment
 
     @Before
@@ -67,9 +64,6 @@ class PrintTest {
     @After
     fun stopPrinter() = printer.stop()
 
-    private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home) as NavHostFragment
-    private val nav get() = host.navController
-    private val shown: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
     private val session get() = ViewModelProvider(main)[SessionViewModel::class.java]
 
     private fun until(what: String, check: () -> Boolean) {
@@ -80,12 +74,14 @@ class PrintTest {
         fail("waited for $what on\n" + StartApp.describe(main))
     }
 
+    /** Waits (up to twenty seconds: a print takes its time) for [destination]. */
+    override fun reach(destination: Int) = until(main.resources.getResourceEntryName(destination)) { nav.currentDestination?.id == destination }
+
     /** Waits for [destination] and gives its screen. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Fragment> screen(destination: Int): T {
-        until(main.resources.getResourceEntryName(destination)) {
-            nav.currentDestination?.id == destination && shown.isResumed
-        }
+        reach(destination)
+        until("the screen resumed") { shown.isResumed }
         return shown as T
     }
 
@@ -110,20 +106,11 @@ class PrintTest {
     private fun timer() = shown.requireView().findViewById<TextView>(R.id.tv_timer).text.toString()
 
     /** Starts the app with its licence accepted and opens the first of my designs. */
-    private fun fromDetail(block: (DesignSetFragment) -> Unit) = StartApp.launch({
-        PreferenceDataSource().licenseAgreementGranted = true
-        PreferenceDataSource().printerSetupDialogDontShowAgain = true
-    }) {
-        main = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()).setup().get()
+    private fun fromDetail(block: (DesignSetFragment) -> Unit) = launch {
         // The app's task, which the system keeps while the app is on the screen.
         shadowOf(main.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(ShadowAppTask.newInstance()))
-        StartApp.idle(500)
-        screen<HomeFragment>(R.id.nav_home)
-        val home = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<DesignSetFragment>().single()
-        val designs = home.mDatabind.myDesignList
-        until("the designs") { designs.findViewHolderForAdapterPosition(0) != null }
-        tap(designs.findViewHolderForAdapterPosition(0)!!.itemView)
+        val home = screen<HomeFragment>(R.id.nav_home).childFragmentManager.fragments.filterIsInstance<DesignSetFragment>().single()
+        row(R.id.nav_home, R.id.my_design_list, 0)
         detail = screen(R.id.nav_nail_detail)
         until("the design") { session.nailContent != null && session.isLoadingNailContent.value == false }
         block(home)
@@ -166,14 +153,12 @@ class PrintTest {
             until("the empty search") { select.mViewModel.scanStatus.value == PrintMainViewModel.ScanStatus.DO_NOTHING && select.mViewModel.isFoundDevice.value == false }
             tap(select.mDatabind.layoutResult.btnConnectOther)
             screen<Fragment>(R.id.printerSetupWiFi0Fragment)
-            nav.popBackStack()
+            back()
 
             // The printer on the home network is listed and picked; the search runs again on return.
             printer = NailPrinterStandIn(here, 0).apply { setStaMode(true); start() }
             select = screen(R.id.nav_print_nail)
-            val list = select.mDatabind.layoutResult.listFoundDevice
-            until("the printer listed") { list.findViewHolderForAdapterPosition(0) != null }
-            tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_device))
+            tap(row(R.id.list_found_device, 0).findViewById(R.id.tv_device))
             screen<PrintCameraPreviewFragment>(R.id.nav_print_camera_preview)
             assertEquals("02:00:00:4e:50:01", session.serverInfo!!.macAddress)
 
@@ -182,7 +167,7 @@ class PrintTest {
             session.serverInfo = null
             val opened = mutableListOf<Int>()
             nav.addOnDestinationChangedListener { _, destination, _ -> opened += destination.id }
-            main.onBackPressedDispatcher.onBackPressed()
+            back()
             // (The listener hears the screen shown first.)
             until("the printer picked again") { opened == listOf(R.id.nav_print_camera_preview, R.id.nav_print_nail, R.id.nav_print_camera_preview) }
             assertEquals("02:00:00:4e:50:01", session.serverInfo!!.macAddress)
