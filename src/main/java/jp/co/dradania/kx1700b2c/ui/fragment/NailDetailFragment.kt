@@ -610,7 +610,7 @@ class NailDetailFragment :
         lifecycleScope.launch {
             jobZipExtraction.join()
             withContext(Dispatchers.Main) {
-                nav().navigateAction(R.id.action_nav_nail_detail_to_nav_edit_design)
+                NailDetailNavigateToEditor(this@NailDetailFragment)()
             }
         }
     }

@@ -96,7 +96,7 @@ class ContentEntityObserver(
                 val (title, comment) = Pair(nailContentCopy?.title, nailContentCopy?.comment)
                 nailContentCopy?.apply {
                     this.title = title
-                    this.comment = comment!!
+                    this.comment = comment
                 }
                 // UI表示の開始
                 withContext(Dispatchers.Main) {
