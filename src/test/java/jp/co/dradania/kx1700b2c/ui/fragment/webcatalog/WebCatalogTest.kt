@@ -12,8 +12,12 @@ import jp.co.dradania.kx1700b2c.data.database.BaseImageCategory
 import jp.co.dradania.kx1700b2c.data.database.StampCategory
 import jp.co.dradania.kx1700b2c.ui.fragment.webcatalog.CatalogScreens.Companion.ACCOUNT
 import jp.co.dradania.kx1700b2c.util.CASIO_ID_HP_URL
+import jp.co.dradania.kx1700b2c.util.CASIO_ID_LOGOUT_URL
 import jp.co.dradania.kx1700b2c.util.WEB_CATALOG_URL
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -70,6 +74,20 @@ class WebCatalogTest {
         val catalog = (shown as WebCatalogFragment).mDatabind.webView
         assertEquals(PreferenceDataSource().casioIdAccessToken, shadowOf(catalog).lastAdditionalHttpHeaders["x-access-token"])
         assertTrue(catalog.load(catalog.lastLoaded).contains("Official catalog"))
+    }
+
+    @Test
+    fun aSessionEndedElsewhereIsRefusedAndTheAccountForgotten() = screens.fromHome(ACCOUNT) {
+        // The account signs out on another device: the stand-in no longer knows the tokens the app holds.
+        val held = PreferenceDataSource()
+        val ended = """{"access_token":"${held.casioIdAccessToken}","refresh_token":"${held.casioIdRefreshToken}"}"""
+        OkHttpClient().newCall(Request.Builder().url(CASIO_ID_LOGOUT_URL).post(ended.toRequestBody()).build()).execute().close()
+        // The login check sends them; the stand-in's x-error-code (EA-82) makes the app forget the account.
+        main.findViewById<View>(R.id.btn_web).performClick()
+        confirm(R.string.ea_082_t)
+        reach(R.id.nav_home)
+        assertFalse(PreferenceDataSource().webCatalogLoggedIn)
+        assertEquals("", PreferenceDataSource().casioIdRefreshToken)
     }
 
     @Test
