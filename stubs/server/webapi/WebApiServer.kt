@@ -8,6 +8,9 @@
  * password issues the tokens that the calls then carry in x-access-token and x-refresh-token (any
  * other ID or password gets the form again); a token it did not issue gets x-error-code EA-82.
  * start binds a free port and points the app at it through SERVER_URL_PROPERTY; stop clears it.
+ * The app fetches banner images over https (it upgrades their URLs), so they are linked on a second
+ * loopback port that speaks TLS, with a key for 127.0.0.1 made by the JDK's keytool, which the JVM
+ * is told to trust.
  */
 package webapi
 
@@ -16,12 +19,16 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
+import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
@@ -29,6 +36,8 @@ import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.ZipInputStream
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import jp.co.dradania.kx1700b2c.util.SERVER_URL_PROPERTY
 import jp.co.dradania.kx1700b2c.util.STANDARD_COMPANY_ID
 
@@ -68,6 +77,7 @@ class WebApiServer private constructor(private val assets: AssetManager) {
     private val executor: ExecutorService = Executors.newCachedThreadPool()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val url = "http://127.0.0.1:${server.address.port}"
+    private val secure = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply { httpsConfigurator = HttpsConfigurator(tls) }
 
     private fun readCatalog(): List<Item> {
         val zips = listOf("zip", "zip/base", "zip/stamp").flatMap { dir ->
@@ -130,7 +140,7 @@ class WebApiServer private constructor(private val assets: AssetManager) {
                 val company = companies[code] ?: return json(ex, 404, mapOf("code" to 404, "links" to emptyList<Any>()))
                 val links = banners[query["type"]?.toIntOrNull()].orEmpty().map { id ->
                     mapOf("id" to id, "banner" to listOf(1, 2).map { lang ->
-                        mapOf("image" to "$url/images/banner_${id}_$lang.png", "lang" to lang, "link" to if (id == 1) "$url/${company.code}/contents" else "https://www.example.com/news/$id")
+                        mapOf("image" to "https://127.0.0.1:${secure.address.port}/images/banner_${id}_$lang.png", "lang" to lang, "link" to if (id == 1) "$url/${company.code}/contents" else "https://www.example.com/news/$id")
                     })
                 }
                 json(ex, 200, mapOf("code" to 200, "link_id" to (links.firstOrNull()?.get("id") ?: 0), "links" to links, "released_at" to "2024-04-01 00:00:00"))
@@ -284,10 +294,30 @@ function updateContentWithSortId(s){var u=new URL(location.href);u.searchParams.
     fun stop() {
         System.clearProperty(SERVER_URL_PROPERTY)
         server.stop(0)
+        secure.stop(0)
         executor.shutdownNow()
     }
 
     companion object {
+        private const val PASSWORD = "stand-in"
+
+        // The TLS key, made once per JVM into a temporary store that is also the JVM's trust store.
+        private val tls: SSLContext by lazy {
+            val store = File.createTempFile("webapi", ".p12").apply { delete(); deleteOnExit() }
+            val keytool = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "webapi",
+                "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "7",
+                "-storetype", "PKCS12", "-keystore", store.path, "-storepass", PASSWORD).redirectErrorStream(true).start()
+            keytool.inputStream.readBytes()
+            check(keytool.waitFor() == 0) { "keytool failed" }
+            System.setProperty("javax.net.ssl.trustStore", store.path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
+            val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, PASSWORD.toCharArray()) } }
+            SSLContext.getInstance("TLS").apply {
+                init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, PASSWORD.toCharArray()) }.keyManagers, null, null)
+            }
+        }
+
         /**
          * Starts a server on a free loopback port, serving the archives under assets zip/, and sets
          * SERVER_URL_PROPERTY to its URL.
@@ -298,6 +328,9 @@ function updateContentWithSortId(s){var u=new URL(location.href);u.searchParams.
             stub.server.createContext("/") { stub.handle(it) }
             stub.server.executor = stub.executor
             stub.server.start()
+            stub.secure.createContext("/") { stub.handle(it) }
+            stub.secure.executor = stub.executor
+            stub.secure.start()
             System.setProperty(SERVER_URL_PROPERTY, stub.url)
             return stub
         }

@@ -1,11 +1,13 @@
 package jp.co.dradania.kx1700b2c.ui.fragment
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -167,6 +169,8 @@ class HomeTest {
         until("the banners") { banner.data.size == 2 }
         assertEquals(View.GONE, home.mDatabind.offLineBanner.visibility)
         val pages = (banner.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
+        // Their pictures come from the stand-in, over https as the app asks for them.
+        until("the banner picture") { pages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.banner_image)?.drawable is BitmapDrawable }
         // The second banner links outside: the browser opens it.
         (banner.getChildAt(0) as ViewPager2).setCurrentItem(1, false)
         tapRow(pages, 1)

@@ -109,13 +109,16 @@ class SerialByDataMatrixTest : AddCatalogScreens() {
         scanCompany("QR-SALON-0001")
         reach(R.id.authenticationModuleFragment)
         var serial = (shown as AuthenticationModuleFragment).mDatabind.webView
-        // A wrong serial: the stand-in's refusal replaces the page.
+        // The serial page the app loads: its form, and a link to the camera.
+        val form = serial.load(serial.lastLoaded)
+        assertTrue(form.contains("serial_form"))
+        // A wrong serial typed in: the stand-in's refusal replaces the page.
         serial.follow("casio-nail-printer://serial/auth-start?serial=0000-0000-0000")
         repeat(50) { if (shadowOf(serial).lastLoadData == null) StartApp.idle(100) }
         assertTrue(shadowOf(serial).lastLoadData.data.contains("not valid"))
 
         // The page's Camera link opens the Data Matrix reader; the scanned serial goes back into the page's form.
-        serial.follow("casio-nail-printer://serial/open-camera")
+        serial.follow(links(form, serial.lastLoaded).first { it.endsWith("open-camera") })
         reach(R.id.navigation_data_matrix_reader)
         val reader = shown as DataMatrixReaderFragment
         scan(reader.mDatabind.barcodeView, PhoneCameraStandIn("1234-5678-9012", BarcodeFormat.DATA_MATRIX)) {
