@@ -12,7 +12,6 @@ import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.journeyapps.barcodescanner.camera.CameraManager
 import jp.co.dradania.kx1700b2c.R
 import jp.co.dradania.kx1700b2c.StartApp
-import jp.co.dradania.kx1700b2c.ui.fragment.FromMenu
 import jp.co.dradania.kx1700b2c.ui.fragment.webcatalog.CatalogScreens
 import jp.co.dradania.kx1700b2c.ui.fragment.webcatalog.CatalogScreens.Companion.ACCOUNT
 import jp.co.dradania.kx1700b2c.ui.fragment.webcatalog.WebCatalogFragment
@@ -49,7 +48,7 @@ abstract class AddCatalogScreens {
         // standard row's icon is in), so it is scrolled to, as a user would.
         val catalogs = shown.requireView().findViewById<RecyclerView>(R.id.catalog_list)
         repeat(50) { if (catalogs.adapter!!.itemCount < 2) StartApp.idle(100) }
-        FromMenu(main).row(R.id.nav_nail_setting, R.id.catalog_list, 1)
+        row(R.id.nav_nail_setting, R.id.catalog_list, 1)
         tap(R.id.nav_explain_add_catalog_fragment, R.id.button)
     }
 
