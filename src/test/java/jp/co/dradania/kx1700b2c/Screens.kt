@@ -7,14 +7,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
+import kotlin.random.Random
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.robolectric.Robolectric
+import standin.printer.NailPrinterStandIn
 
 /**
  * The walk through the app's screens that the job tests share: [launch] starts the app from its launcher
  * (StartApp.launch) with the licence accepted and hands over home in [main]; [reach] waits for a destination,
- * [tap] taps a view of the screen [shown], [row] gives or taps a list row, [back] presses back and [toMenu]
- * taps the menu tab. A test class extends it (or makes one) and writes its own steps on top.
+ * [waitFor] waits for a condition and [shown] for a screen, [tap] taps a view of the screen [shown], [row]
+ * gives or taps a list row, [back] presses back and [toMenu] taps the menu tab. A test class extends it (or makes one) and writes its own steps on top.
  */
 open class Screens() {
     lateinit var main: MainActivity
@@ -54,6 +58,28 @@ open class Screens() {
             nav.currentDestination?.let { main.resources.getResourceEntryName(it.id) })
     }
 
+    /** How many tenths of a second [waitFor] waits. */
+    open val patience = 100
+
+    /** Waits (up to [patience] tenths of a second) for [check] to hold. */
+    fun waitFor(what: String, check: () -> Boolean) {
+        repeat(patience) {
+            if (check()) return
+            StartApp.idle(100)
+        }
+        throw AssertionError("never: $what (at ${nav.currentDestination?.let { main.resources.getResourceEntryName(it.id) }})")
+    }
+
+    /** The screen or sheet of [destination] once it is shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> shown(destination: Int): T {
+        waitFor(main.resources.getResourceEntryName(destination)) {
+            nav.currentDestination?.id == destination && host.childFragmentManager.fragments.lastOrNull()?.view != null
+        }
+        StartApp.idle(300)
+        return shown as T
+    }
+
     /** Taps the view [id] of the screen shown, which must be [destination]. */
     fun tap(destination: Int, id: Int) {
         reach(destination)
@@ -86,4 +112,20 @@ open class Screens() {
         main.findViewById<View>(R.id.nav_nail_setting).performClick()
         reach(R.id.nav_nail_setting)
     }
+}
+
+/** [Screens] against the printer stand-in, started for each test on a loopback address of its own where the app's printer search looks. */
+open class PrinterScreens : Screens() {
+    val here = "127.0.${Random.nextInt(1, 251)}.${Random.nextInt(1, 251)}"
+    lateinit var printer: NailPrinterStandIn
+
+    @Before
+    fun startPrinter() {
+        printer = NailPrinterStandIn(here, 0)
+        printer.start()
+        System.setProperty("nailprintingkit.search.address", here)
+    }
+
+    @After
+    fun stopPrinter() = printer.stop()
 }

@@ -50,24 +50,6 @@ class EditToolsTest : Screens() {
 
     private val share get() = ViewModelProvider(main)[ShareStampBaseViewModel::class.java]
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(100) {
-            if (check()) return
-            StartApp.idle(100)
-        }
-        throw AssertionError("never: $what (at ${host.navController.currentDestination?.let { main.resources.getResourceEntryName(it.id) }})")
-    }
-
-    /** The screen or sheet of [destination] once it is shown. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> shown(destination: Int): T {
-        waitFor(main.resources.getResourceEntryName(destination)) {
-            host.navController.currentDestination?.id == destination && host.childFragmentManager.fragments.lastOrNull()?.view != null
-        }
-        StartApp.idle(300)
-        return host.childFragmentManager.fragments.last() as T
-    }
-
     private fun tap(fragment: Fragment, id: Int) {
         fragment.requireView().findViewById<View>(id)!!.performClick()
         StartApp.idle(300)

@@ -50,22 +50,7 @@ class EditDesignTest : Screens() {
     private val session get() = ViewModelProvider(main)[SessionViewModel::class.java]
     private val share get() = ViewModelProvider(main)[ShareStampBaseViewModel::class.java]
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(150) {
-            if (check()) return
-            StartApp.idle(100)
-        }
-        throw AssertionError("never: $what (at ${nav.currentDestination?.let { main.resources.getResourceEntryName(it.id) }})")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> shown(destination: Int): T {
-        waitFor(main.resources.getResourceEntryName(destination)) {
-            nav.currentDestination?.id == destination && host.childFragmentManager.fragments.lastOrNull()?.view != null
-        }
-        StartApp.idle(300)
-        return shown as T
-    }
+    override val patience = 150
 
     private fun tap(view: View) {
         view.performClick()

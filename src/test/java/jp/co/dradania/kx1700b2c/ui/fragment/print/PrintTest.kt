@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.time.Duration
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.Screens
+import jp.co.dradania.kx1700b2c.PrinterScreens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel
@@ -28,14 +28,12 @@ import jp.co.dradania.kx1700b2c.viewmodel.state.PrintConfirmViewModel
 import jp.co.dradania.kx1700b2c.viewmodel.state.PrintMainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,25 +42,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
 import standin.printer.NailPrinterStandIn
-import kotlin.random.Random
 
 /** Printing a design, from the app's start through home and the design's detail, against the stand-in printer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PrintTest : Screens() {
-    private val here = "127.0.${Random.nextInt(1, 251)}.${Random.nextInt(1, 251)}"
-    private lateinit var printer: NailPrinterStandIn
+class PrintTest : PrinterScreens() {
     private lateinit var detail: NailDetailFragment
-
-    @Before
-    fun startPrinter() {
-        printer = NailPrinterStandIn(here, 0)
-        printer.start()
-        System.setProperty("nailprintingkit.search.address", here)
-    }
-
-    @After
-    fun stopPrinter() = printer.stop()
 
     private val session get() = ViewModelProvider(main)[SessionViewModel::class.java]
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.Screens
+import jp.co.dradania.kx1700b2c.PrinterScreens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.EWlanAuth
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
@@ -19,32 +19,17 @@ import jp.co.dradania.kx1700b2c.viewmodel.state.PrinterSettingApoViewModel
 import jp.co.dradania.kx1700b2c.viewmodel.state.PrinterSettingExecuteViewModel
 import jp.co.dradania.nailprintingkit.PrinterService
 import jp.co.dradania.nailprintingkit.wifi.WlanConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.printer.NailPrinterStandIn
-import kotlin.random.Random
 
 /** The printer settings, from the app's start through the menu tab's printer-setting row, against the stand-in printer. */
 @RunWith(RobolectricTestRunner::class)
-class PrinterSettingTest : Screens() {
-    private val here = "127.0.${Random.nextInt(1, 251)}.${Random.nextInt(1, 251)}"
-    private lateinit var printer: NailPrinterStandIn
-
-    @Before
-    fun startPrinter() {
-        printer = NailPrinterStandIn(here, 0)
-        printer.start()
-        System.setProperty("nailprintingkit.search.address", here)
-    }
-
-    @After
-    fun stopPrinter() = printer.stop()
+class PrinterSettingTest : PrinterScreens() {
 
     /** Waits (up to ten seconds) for [test] to hold. */
     private fun until(test: () -> Boolean) {

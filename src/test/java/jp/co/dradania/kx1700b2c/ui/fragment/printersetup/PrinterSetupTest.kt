@@ -3,38 +3,22 @@ package jp.co.dradania.kx1700b2c.ui.fragment.printersetup
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import jp.co.dradania.kx1700b2c.R
-import jp.co.dradania.kx1700b2c.Screens
+import jp.co.dradania.kx1700b2c.PrinterScreens
 import jp.co.dradania.kx1700b2c.StartApp
 import jp.co.dradania.kx1700b2c.data.EWlanAuth
 import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.nailprintingkit.PrinterService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.printer.NailPrinterStandIn
-import kotlin.random.Random
 
 /** The printer set-up guides, from the app's start through the home page's set-up prompt, against the stand-in printer. */
 @RunWith(RobolectricTestRunner::class)
-class PrinterSetupTest : Screens() {
-    private val here = "127.0.${Random.nextInt(1, 251)}.${Random.nextInt(1, 251)}"
-    private lateinit var printer: NailPrinterStandIn
-
-    @Before
-    fun startPrinter() {
-        printer = NailPrinterStandIn(here, 0)
-        printer.start()
-        System.setProperty("nailprintingkit.search.address", here)
-    }
-
-    @After
-    fun stopPrinter() = printer.stop()
+class PrinterSetupTest : PrinterScreens() {
 
     private fun stack() = nav.currentBackStack.value.map { it.destination.id }
 
