@@ -1,6 +1,8 @@
 package jp.co.dradania.kx1700b2c
 
+import android.graphics.Bitmap
 import android.view.View
+import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +23,7 @@ import standin.printer.NailPrinterStandIn
  * gives or taps a list row, [back] presses back and [toMenu] taps the menu tab. A test class extends it (or makes one) and writes its own steps on top.
  */
 open class Screens() {
+    private var looks = 0
     lateinit var main: MainActivity
 
     constructor(main: MainActivity) : this() {
@@ -52,7 +55,7 @@ open class Screens() {
     open fun reach(destination: Int) {
         repeat(100) {
             StartApp.idle(100)
-            if (nav.currentDestination?.id == destination) return
+            if (nav.currentDestination?.id == destination) return look(destination)
         }
         assertEquals(main.resources.getResourceEntryName(destination),
             nav.currentDestination?.let { main.resources.getResourceEntryName(it.id) })
@@ -77,7 +80,17 @@ open class Screens() {
             nav.currentDestination?.id == destination && host.childFragmentManager.fragments.lastOrNull()?.view != null
         }
         StartApp.idle(300)
+        look(destination)
         return shown as T
+    }
+
+    /** With -Dscreens.png=<folder>, draws the window and its dialogs (native graphics) to <folder>/<n>-<destination>.png, their view tree beside it (.txt). */
+    fun look(destination: Int) {
+        val folder = System.getProperty("screens.png") ?: return
+        StartApp.idle(300)
+        val name = File(folder).apply { mkdirs() }.resolve("${javaClass.simpleName}-${++looks}-${main.resources.getResourceEntryName(destination)}")
+        File("$name.png").outputStream().use { StartApp.draw(main).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("$name.txt").writeText(StartApp.describe(main))
     }
 
     /** Taps the view [id] of the screen shown, which must be [destination]. */

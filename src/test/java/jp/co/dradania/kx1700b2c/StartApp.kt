@@ -15,6 +15,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import java.io.File
 import org.junit.Test
@@ -96,13 +97,15 @@ class StartApp {
             }
         }
 
-        /** Every window on the screen: the activity's, then any dialog's over it. */
+        /** Every window on the screen: the activity's, then any dialog's over it (not those of an activity behind it). */
         fun windows(activity: Activity): List<View> {
             val global = Class.forName("android.view.WindowManagerGlobal")
             val instance = global.getMethod("getInstance").invoke(null)
             @Suppress("UNCHECKED_CAST")
             return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
-                .filter { it.isShown }.sortedBy { it != activity.window.decorView }
+                .filter { it.isShown && (it.layoutParams as WindowManager.LayoutParams).token.let { token ->
+                    token == null || token == activity.window.attributes.token || token == activity.window.decorView.windowToken } }
+                .sortedBy { it != activity.window.decorView }
         }
 
         fun describe(activity: Activity): String = buildString {
