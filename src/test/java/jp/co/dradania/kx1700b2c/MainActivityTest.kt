@@ -50,6 +50,25 @@ class MainActivityTest {
     }
 
     @Test
+    fun theToolbarNamesTheScreenUnderIt() = startMain { intent ->
+        with(Screens(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())) {
+            StartApp.idle(500)
+            fun title() = main.supportActionBar!!.title.toString()
+            toMenu()
+            assertEquals(main.getString(R.string.screen_menu), title())
+            row(R.id.nav_nail_setting, R.id.nail_setting, 3)
+            reach(R.id.nav_help)
+            assertEquals(main.getString(R.string.main_setting_help), title())
+            row(R.id.nav_help, R.id.help_list, 2)
+            reach(R.id.nav_about_app)
+            assertEquals(main.getString(R.string.app_about), title())
+            back()
+            reach(R.id.nav_help)
+            assertEquals(main.getString(R.string.main_setting_help), title())
+        }
+    }
+
+    @Test
     fun mainRestoredAfterItsProcessDiedRestartsTheAppThroughRestartActivity() = startMain { intent ->
         val first = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val saved = Bundle()
