@@ -71,8 +71,11 @@ class HomeTest : Screens() {
         fail("waited for $what on\n" + StartApp.describe(main))
     }
 
-    /** Waits as [until] does, with the clock moving on. */
-    override fun reach(destination: Int) = until(main.resources.getResourceEntryName(destination)) { nav.currentDestination?.id == destination }
+    /** Waits as [until] does, with the clock moving on, and draws the screen as [look] does. */
+    override fun reach(destination: Int) {
+        until(main.resources.getResourceEntryName(destination)) { nav.currentDestination?.id == destination }
+        look(destination)
+    }
 
     private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
