@@ -79,7 +79,7 @@ class RequestEditDesignViewModel @Inject constructor(
                 npCategoryText.forEach {
                     val tagTextAndTags =
                         categoriesRepository.getNPTagTextAndTags(it.text_id, language.code)
-                    tagList[it] = tagTextAndTags
+                    tagList[it] = tagTextAndTags.sortedBy { tag -> tag.sort_id }
                 }
                 // This fires after every emission of the categories flow, so the flag can become
                 // true before a later emission refills the map.

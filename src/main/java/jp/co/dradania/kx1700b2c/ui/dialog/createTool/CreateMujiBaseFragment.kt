@@ -100,6 +100,10 @@ class CreateMujiBaseFragment : Hilt_CreateMujiBaseFragment() {
             Timber.d(Integer.toHexString(it))
             eventViewModel.setSelectedMujiColor(Integer.toHexString(it))
         }
+        // A swatch picked in a family tab sets the picker, which passes it on as above.
+        shareBaseMujiViewModel.colorCode.observe(viewLifecycleOwner) {
+            binding.colorPicker.setColor(Color.parseColor("#$it"), true)
+        }
 
         val tab = binding.baseColorTab
         val vp = binding.baseColorContents

@@ -473,7 +473,7 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
                     if (editDesignExpandableDataList.isNotEmpty()) {
                         // Sorts groups by sortId ascending; for example sort ids 3, 1, 2 are shown
                         // as 1, 2, 3.
-                        editDesignExpandableDataList.sortBy { it.sortId }
+                        editDesignExpandableDataList.sortWith(ExpandableSortIdComparator<EditDesignExpandableData>())
                     }
                     tagAdapter.submitList(editDesignExpandableDataList)
                     // Hands the adapter's current list and the expected group count to the request

@@ -94,10 +94,10 @@ suspend fun CoroutineScope.setUpEditDesignFragment(
             }
 
             // Rows are ordered by sortId whatever the order of tagList. For example, sort ids 3,
-            // 1, 2 become 1, 2, 3, and the stable sortBy keeps equal ids in their iteration order.
+            // 1, 2 become 1, 2, 3, and the stable sort keeps equal ids in their iteration order.
             if (submitList.isNotEmpty())
                 if (submitList.size > 1) {
-                    submitList.sortBy { itt -> itt.sortId }
+                    submitList.sortWith(ExpandableSortIdComparator2<EditDesignExpandableData>())
                 }
 
             editDesignExpandableAdapter.submitList(submitList)

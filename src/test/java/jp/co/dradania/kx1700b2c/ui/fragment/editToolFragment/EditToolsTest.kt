@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -229,6 +230,21 @@ class EditToolsTest : Screens() {
     }
 
     @Test
+    fun aPlainColourFromASwatch() = fromHome {
+        tap(toFingerEditor(), R.id.base)
+        val sheet = shown<Fragment>(R.id.editBaseDialogFragment)
+        tapRow(page(sheet, BaseType.NOPATTERN.typeId), R.id.base_item_image)
+        val maker = shown<Fragment>(R.id.createMujiBaseFragment)
+        val swatch = row(R.id.base_muji_list, 3)
+        val colour = (swatch.findViewById<View>(R.id.item_muji_image).background as ColorDrawable).color
+        swatch.performClick()
+        tap(maker, R.id.confirm_btn)
+        shown<Fragment>(R.id.editBaseDialogFragment)
+        val name = first("SELECT filename FROM base_image_entities WHERE category = ? ORDER BY downloaded_at DESC", BaseImageCategory.PLAIN.id) { it.getString(0) }!!
+        assertEquals(colour, BitmapFactory.decodeFile(File(DbConstants.getBaseImageDir(), name).path).getPixel(400, 400))
+    }
+
+    @Test
     fun aStampFromEachTab() = fromHome {
         tap(toFingerEditor(), R.id.stamp)
         val sheet = shown<Fragment>(R.id.nav_stamp_fragment)
@@ -240,6 +256,19 @@ class EditToolsTest : Screens() {
         waitFor("a favourite stamp") { count("SELECT count(*) FROM stamp_entities WHERE favorite != 0") == 1 }
         assertEquals(StampCategory.STAMP_SET.id, addStamp(page(sheet, StampType.FAV.typeId)).category)
         assertEquals(3, share.getAllStampListSize())
+    }
+
+    @Test
+    fun aFavouriteStampSetInAllAfterItsOtherTabs() = fromHome {
+        tap(toFingerEditor(), R.id.stamp)
+        val sheet = shown<Fragment>(R.id.nav_stamp_fragment)
+        val set = page(sheet, StampType.STAMPSET.typeId)
+        editMode(sheet, R.id.nav_stamp_fragment, R.id.fav_edit_btn)
+        // The "all" page is made again after a few tab changes.
+        for (tab in 1..3) page(set, tab, R.id.stamp_base_tab)
+        tapRow(all(set), R.id.item_image)
+        tap(sheet, R.id.edit_button)
+        waitFor("a favourite stamp") { count("SELECT count(*) FROM stamp_entities WHERE favorite != 0") == 1 }
     }
 
     @Test
@@ -309,5 +338,25 @@ class EditToolsTest : Screens() {
             assertFalse(main.resources.getResourceEntryName(mode), after.getImageBitmap().sameAs(before))
             assertEquals(StampCategory.USER.id, after.category)
         }
+    }
+
+    @Test
+    fun toneConfirmedUntouchedKeepsTheStampsColours() = fromHome {
+        val editor = toFingerEditor()
+        tap(editor, R.id.stamp)
+        addStamp(all(page(shown(R.id.nav_stamp_fragment), StampType.STAMPSET.typeId)))
+        val key = share.selectStamp
+        (host.childFragmentManager.fragments.last() as DialogFragment).dialog!!.cancel()
+        shown<Fragment>(R.id.nav_edit_finger_nail_Image_fragment)
+        val before = share.stampList[key]!!.getImageBitmap()
+        tap(editor, R.id.edit_color)
+        tap(editor.childFragmentManager.findFragmentByTag("SelectImageToneAdjustmentsModeDialogFragment")!!, R.id.tone_type2)
+        val tone = shown<Fragment>(R.id.nav_image_tone_adjustments_fragment)
+        waitFor("the controls") { tone.childFragmentManager.findFragmentByTag("child_UI")?.view != null }
+        StartApp.idle(500)
+        tap(tone, R.id.confirm_btn)
+        shown<Fragment>(R.id.nav_stamp_fragment)
+        val after = share.stampList[key]!!.getImageBitmap()
+        assertEquals(before.getPixel(before.width / 2, before.height / 2), after.getPixel(after.width / 2, after.height / 2))
     }
 }

@@ -236,6 +236,13 @@ class EditDesignTest : Screens() {
     }
 
     @Test
+    fun aCreatorGivenToAPresetDesignIsSaved() = fromHome {
+        val overview = existingDesign(1)
+        field(overview, R.id.creator_save, 0).setText("Hanako")
+        assertEquals("Hanako", archive(save(overview)).creator)
+    }
+
+    @Test
     fun myTagsAreRenamedAndReorderedByTheirHandle() = fromHome {
         val language = if (Locale.getDefault().language == "ja") 2 else 1
         fun myTags() = all(
@@ -273,6 +280,23 @@ class EditDesignTest : Screens() {
         val expected = listOf(names[1], names[2], "Glitter") + names.drop(3)
         runCatching { waitFor("the tags saved") { myTags() == expected } }
         assertEquals(expected, myTags())
+    }
+
+    @Test
+    fun theOverviewListsMyTagsInTheirOrder() = fromHome {
+        val language = if (Locale.getDefault().language == "ja") 2 else 1
+        val mine = " FROM NPTagText INNER JOIN NPTags ON NPTags.tag_id = NPTagText.tag_text_id WHERE category_tag_id = 10001 AND language = ?"
+        // The first My Tag is put last, as a reorder leaves it.
+        val firstTag = first("SELECT NPTags.tag_id$mine ORDER BY NPTags.sort_id", language) { it.getInt(0) }!!
+        AppDatabase.create(RuntimeEnvironment.getApplication()).let { db ->
+            try { db.openHelper.writableDatabase.execSQL("UPDATE NPTags SET sort_id = 1000 WHERE tag_id = ?", arrayOf(firstTag)) } finally { db.close() }
+        }
+        val groups = newDesign().requireView().findViewById<RecyclerView>(R.id.tag_setting)
+        val myGroup = (0 until groups.adapter!!.itemCount).map { row(groups, it) }.first { it.findViewById<View>(R.id.tag_edit_btn).visibility == View.VISIBLE }
+        tap(myGroup.findViewById<View>(R.id.parent_layout))
+        val tags = myGroup.findViewById<RecyclerView>(R.id.title_comment)
+        assertEquals(all("SELECT NPTagText.name$mine ORDER BY NPTags.sort_id", language) { it.getString(0) },
+            (0 until tags.adapter!!.itemCount).map { row(tags, it).findViewById<CheckBox>(R.id.ch).text.toString() })
     }
 
     @Test

@@ -114,9 +114,12 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
         /** データを Adapterにセットする*/
         lifecycleScope.launch {
             // Collection is cancelled when the lifecycle drops below STARTED and starts again when
-            // it returns, so the adapter gets the current list after a stop.
+            // it returns, so the adapter gets the current list after a stop. Items that arrive
+            // while favourite editing is on (this page is made again after a few tab changes)
+            // show their icon too.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 requestStampViewModel.itemList.collect {
+                    it.forEach { item -> item.isFavIconVisble = eventViewModel.isFavEditState.value == true }
                     stampPreAdapter.addHeaderAndSubmitList(it)
                 }
             }
