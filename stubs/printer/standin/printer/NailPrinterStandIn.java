@@ -106,9 +106,16 @@ public class NailPrinterStandIn {
         putString(wlanConfig, 0, "NailPrinter-StandIn");
         putString(wlanConfig, 32, "NailPrinter-AP");
         wlanConfig[65] = 2;                       // ap_auth WPA2
+        putString(wlanConfig, 66, "0000000000");  // ap_wepkey
         putString(wlanConfig, 93, "standin-pass");
         wlanConfig[157] = 6;                      // ap_channel
+        putString(wlanConfig, 158, "NailPrinterSta");
+        wlanConfig[191] = 2;                      // sta_auth WPA2
+        putString(wlanConfig, 192, "0000000000"); // sta_wepkey
+        putString(wlanConfig, 219, "00000000");   // sta_passphrase
         wlanConfig[283] = 1;                      // sta_dhcp
+        putString(wlanConfig, 284, "192.168.0.10");
+        putString(wlanConfig, 300, "255.255.255.0");
         putString(wlanConfig, 317, "192.168.0.1");
         putString(wlanConfig, 333, "255.255.255.0");
         putString(wlanConfig, 349, "192.168.0.2");

@@ -15,6 +15,7 @@ import jp.co.dradania.kx1700b2c.data.PreferenceDataSource
 import jp.co.dradania.kx1700b2c.evnet.SessionViewModel
 import jp.co.dradania.kx1700b2c.ui.adapter.ApoTimeList
 import jp.co.dradania.kx1700b2c.ui.adapter.PrinterSettingConnectionAdapter
+import jp.co.dradania.kx1700b2c.ui.fragment.printersetup.PrinterSetupWiFi8Fragment
 import jp.co.dradania.kx1700b2c.viewmodel.state.PrinterSettingApoViewModel
 import jp.co.dradania.kx1700b2c.viewmodel.state.PrinterSettingExecuteViewModel
 import jp.co.dradania.nailprintingkit.PrinterService
@@ -47,10 +48,11 @@ class PrinterSettingTest : PrinterScreens() {
     }
 
     /**
-     * Starts the app with its licence accepted (and the set-up prompt done), goes to the menu tab,
-     * taps the printer-setting row, picks the stand-in from the printer list and runs [block] on the hub.
+     * Starts the app with its licence accepted (and the set-up prompt done unless [prompt]), runs [before],
+     * goes to the menu tab, taps the printer-setting row, picks the stand-in from the printer list and runs [block] on the hub.
      */
-    private fun fromHub(block: () -> Unit) = launch {
+    private fun fromHub(prompt: Boolean = false, before: () -> Unit = {}, block: () -> Unit) = launch(prompt) {
+        before()
         toMenu()
         row(R.id.nav_nail_setting, R.id.nail_setting, 1)
         reach(R.id.nav_print_nail)
@@ -205,6 +207,29 @@ class PrinterSettingTest : PrinterScreens() {
         save()
         until { PreferenceDataSource().autoConnectionMacAddress != mac }
         assertEquals("", PreferenceDataSource().autoConnectionMacAddress)
+    }
+
+    @Test
+    fun aPrinterSetUpOnTheHomeNetworkCanBeRenamed() = fromHub(prompt = true, before = {
+        // The app's Wi-Fi set-up writes the home network's name and WPA2 passphrase to the printer.
+        tap(R.id.printerSetupDialogFragment, R.id.btnOk)
+        listOf(R.id.printerSetupWiFi0Fragment, R.id.printerSetupWiFi2Fragment, R.id.printerSetupWiFi3Fragment,
+            R.id.printerSetupWiFi4Fragment, R.id.printerSetupWiFi5Fragment, R.id.printerSetupWiFi7Fragment).forEach { tap(it, R.id.btnNext) }
+        reach(R.id.printerSetupWiFi8Fragment)
+        val form = (shown as PrinterSetupWiFi8Fragment).mDatabind
+        form.etSsid.setText("home-net")
+        form.etPassword.setText("home-pass-123")
+        StartApp.idle(200)
+        form.btnNext.performClick()
+        reach(R.id.printerSetupWiFi9Fragment)
+    }) {
+        open(3, R.id.nav_print_setting_connection)
+        val screen = shown as PrinterSettingConnectionFragment
+        until { screen.mDatabind.printerName.edtValue.text.isNotEmpty() }
+        screen.mDatabind.printerName.edtValue.setText("Salon")
+        save()
+        assertNotNull(dialog("TAG_SAVE_WLAN"))
+        assertEquals("Salon", onPrinter { it.wlanConfig.hostname })
     }
 
     @Test
