@@ -59,8 +59,11 @@ class PrintTest : PrinterScreens() {
         fail("waited for $what on\n" + StartApp.describe(main))
     }
 
-    /** Waits (up to twenty seconds: a print takes its time) for [destination]. */
-    override fun reach(destination: Int) = until(main.resources.getResourceEntryName(destination)) { nav.currentDestination?.id == destination }
+    /** Waits (up to twenty seconds: a print takes its time) for [destination], and looks at it as Screens.reach does. */
+    override fun reach(destination: Int) {
+        until(main.resources.getResourceEntryName(destination)) { nav.currentDestination?.id == destination }
+        look(destination)
+    }
 
     /** Waits for [destination] and gives its screen. */
     @Suppress("UNCHECKED_CAST")
