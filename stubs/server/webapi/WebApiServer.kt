@@ -81,7 +81,7 @@ class WebApiServer private constructor(private val assets: AssetManager) {
 
     private fun readCatalog(): List<Item> {
         val zips = listOf("zip", "zip/base", "zip/stamp").flatMap { dir ->
-            (assets.list(dir) ?: emptyArray()).filter { it.endsWith(".zip") }.map { "$dir/$it" }
+            (assets.list(dir) ?: emptyArray()).filter { it.endsWith(".zip") && '/' !in it }.map { "$dir/$it" }
         }
         return zips.mapIndexedNotNull { index, path ->
             ZipInputStream(assets.open(path)).use { zip ->

@@ -108,6 +108,8 @@ class WebCatalogTest {
         // The page reloads itself with that code; the app's own loads carry it too.
         val sorted = web.follow("$all&sort_id=4")!!
         assertTrue(sorted.indexOf("Design 10") < sorted.indexOf("Design 9"))
+        // Each archive is listed once.
+        links(sorted, all).filter { it.contains("/contents/") }.let { assertEquals(it.distinct(), it) }
         catalog.mDatabind.btnHome.performClick()
         assertTrue(web.lastLoaded.contains("sort_id=4"))
 
