@@ -161,8 +161,11 @@ class WebCatalogTest {
         web.follow(links(item, page).first { it.startsWith("nail-printer://download") })
         val progress = catalog.childFragmentManager.findFragmentByTag("download") as DownloadProgressDialog
         val status = progress.requireDialog().findViewById<TextView>(R.id.tvTitle)
-        repeat(100) { if (status.text != main.getString(R.string.web_catalog_download_title_done)) StartApp.idle(100) }
-        assertEquals("1/1", progress.requireDialog().findViewById<TextView>(R.id.tv_progress).text)
+        val count = progress.requireDialog().findViewById<TextView>(R.id.tv_progress)
+        // The title and the count follow two flows, which may reach the dialog on different turns.
+        repeat(100) { if (status.text != main.getString(R.string.web_catalog_download_title_done) || count.text != "1/1") StartApp.idle(100) }
+        assertEquals(main.getString(R.string.web_catalog_download_title_done), status.text)
+        assertEquals("1/1", count.text)
         progress.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
 
         // The page's download list (as its script builds it from the items added): a design and a stamp.
