@@ -23,7 +23,6 @@ import standin.printer.NailPrinterStandIn
  * gives or taps a list row, [back] presses back and [toMenu] taps the menu tab. A test class extends it (or makes one) and writes its own steps on top.
  */
 open class Screens() {
-    private var looks = 0
     lateinit var main: MainActivity
 
     constructor(main: MainActivity) : this() {
@@ -88,7 +87,7 @@ open class Screens() {
     fun look(destination: Int) {
         val folder = System.getProperty("screens.png") ?: return
         StartApp.idle(300)
-        val name = File(folder).apply { mkdirs() }.resolve("${javaClass.simpleName}-${++looks}-${main.resources.getResourceEntryName(destination)}")
+        val name = File(folder).apply { mkdirs() }.resolve("${javaClass.simpleName}-${++StartApp.looks}-${main.resources.getResourceEntryName(destination)}")
         File("$name.png").outputStream().use { StartApp.draw(main).compress(Bitmap.CompressFormat.PNG, 100, it) }
         File("$name.txt").writeText(StartApp.describe(main))
     }

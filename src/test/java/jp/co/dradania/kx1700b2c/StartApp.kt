@@ -45,6 +45,9 @@ class StartApp {
     }
 
     companion object {
+        /** How many screens Screens.look has drawn in this JVM (a test class's tests share it). */
+        var looks = 0
+
         /**
          * The host's part of a process start that Robolectric leaves out: the manifest's content
          * providers (the app's AppInitializer) are created before any activity.
