@@ -209,18 +209,28 @@ class EditToolsTest : Screens() {
         assertEquals(0, count("SELECT count(*) FROM base_image_entities WHERE category = ?", BaseImageCategory.USER.id))
     }
 
-    @Test
-    fun aPlainColourBase() = fromHome {
+    /** From the finger editor's base sheet, opens the plain-colour maker; gives the sheet and the maker. */
+    private fun plainColourMaker(): Pair<Fragment, Fragment> {
         tap(toFingerEditor(), R.id.base)
         val sheet = shown<Fragment>(R.id.editBaseDialogFragment)
         tapRow(page(sheet, BaseType.NOPATTERN.typeId), R.id.base_item_image)
-        val maker = shown<Fragment>(R.id.createMujiBaseFragment)
-        val colour = Color.rgb(0x33, 0x66, 0xCC)
-        maker.requireView().findViewById<ColorPickerView>(R.id.color_picker).setColor(colour, true)
+        return sheet to shown(R.id.createMujiBaseFragment)
+    }
+
+    /** Confirms the plain-colour [maker] and gives the picture of the newest plain base. */
+    private fun confirmPlainColour(maker: Fragment): Bitmap {
         tap(maker, R.id.confirm_btn)
         shown<Fragment>(R.id.editBaseDialogFragment)
         val name = first("SELECT filename FROM base_image_entities WHERE category = ? ORDER BY downloaded_at DESC", BaseImageCategory.PLAIN.id) { it.getString(0) }!!
-        val saved = BitmapFactory.decodeFile(File(DbConstants.getBaseImageDir(), name).path)
+        return BitmapFactory.decodeFile(File(DbConstants.getBaseImageDir(), name).path)
+    }
+
+    @Test
+    fun aPlainColourBase() = fromHome {
+        val (sheet, maker) = plainColourMaker()
+        val colour = Color.rgb(0x33, 0x66, 0xCC)
+        maker.requireView().findViewById<ColorPickerView>(R.id.color_picker).setColor(colour, true)
+        val saved = confirmPlainColour(maker)
         assertEquals(800, saved.width)
         assertEquals(colour, saved.getPixel(400, 400))
         // The new colour leads the plain colours.
@@ -231,17 +241,11 @@ class EditToolsTest : Screens() {
 
     @Test
     fun aPlainColourFromASwatch() = fromHome {
-        tap(toFingerEditor(), R.id.base)
-        val sheet = shown<Fragment>(R.id.editBaseDialogFragment)
-        tapRow(page(sheet, BaseType.NOPATTERN.typeId), R.id.base_item_image)
-        val maker = shown<Fragment>(R.id.createMujiBaseFragment)
+        val maker = plainColourMaker().second
         val swatch = row(R.id.base_muji_list, 3)
         val colour = (swatch.findViewById<View>(R.id.item_muji_image).background as ColorDrawable).color
         swatch.performClick()
-        tap(maker, R.id.confirm_btn)
-        shown<Fragment>(R.id.editBaseDialogFragment)
-        val name = first("SELECT filename FROM base_image_entities WHERE category = ? ORDER BY downloaded_at DESC", BaseImageCategory.PLAIN.id) { it.getString(0) }!!
-        assertEquals(colour, BitmapFactory.decodeFile(File(DbConstants.getBaseImageDir(), name).path).getPixel(400, 400))
+        assertEquals(colour, confirmPlainColour(maker).getPixel(400, 400))
     }
 
     @Test
