@@ -164,10 +164,12 @@ class EditToolsTest : Screens() {
         assertEquals(BaseImageCategory.PLAIN.id, chooseBase(page(sheet, BaseType.NOPATTERN.typeId)).category)
         assertEquals(BaseImageCategory.NAIL_DATA.id, chooseBase(all(page(sheet, BaseType.NAILDATA.typeId))).category)
 
-        // The first base of the set becomes a favourite, and the favourites tab offers it.
-        page(sheet, BaseType.BASESET.typeId)
+        // The first base of the set becomes a favourite (its "all" page made again after a few tab
+        // changes), and the favourites tab offers it.
+        val set = page(sheet, BaseType.BASESET.typeId)
         editMode(sheet, R.id.editBaseDialogFragment, R.id.fav_edit_btn)
-        tapRow(all(page(sheet, BaseType.BASESET.typeId)), R.id.item_image)
+        for (tab in 1..3) page(set, tab, R.id.stamp_base_tab)
+        tapRow(all(set), R.id.item_image)
         tap(sheet, R.id.edit_button)
         waitFor("a favourite base") { count("SELECT count(*) FROM base_image_entities WHERE favorite != 0") == 1 }
         assertEquals(BaseImageCategory.BASE_SET.id, chooseBase(page(sheet, BaseType.FAV.typeId)).category)
@@ -263,16 +265,17 @@ class EditToolsTest : Screens() {
     }
 
     @Test
-    fun aFavouriteStampSetInAllAfterItsOtherTabs() = fromHome {
+    fun favouriteStampsSetInAllAndATabAfterTheOtherTabs() = fromHome {
         tap(toFingerEditor(), R.id.stamp)
         val sheet = shown<Fragment>(R.id.nav_stamp_fragment)
         val set = page(sheet, StampType.STAMPSET.typeId)
         editMode(sheet, R.id.nav_stamp_fragment, R.id.fav_edit_btn)
-        // The "all" page is made again after a few tab changes.
+        // The "all" page and the tabs' pages are made again after a few tab changes.
         for (tab in 1..3) page(set, tab, R.id.stamp_base_tab)
         tapRow(all(set), R.id.item_image)
+        tapRow(page(set, 3, R.id.stamp_base_tab), R.id.item_image)
         tap(sheet, R.id.edit_button)
-        waitFor("a favourite stamp") { count("SELECT count(*) FROM stamp_entities WHERE favorite != 0") == 1 }
+        waitFor("two favourite stamps") { count("SELECT count(*) FROM stamp_entities WHERE favorite != 0") == 2 }
     }
 
     @Test
