@@ -34,6 +34,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -186,11 +187,13 @@ class DownloadProgressViewModel @Inject constructor(
         // 実行中のダウンロードがあれば何もしない
         if (downloadJob.isActive) { return }
         // ダウンロード開始
-        downloadJob = viewModelScope.launch(Dispatchers.IO) {
+        downloadJob = viewModelScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             // The new job replaces the previous one. The initial job is created already cancelled,
-            // so the first call gets past the isActive check.
+            // so the first call gets past the isActive check. It starts only once it is stored,
+            // so processDownload's checks see this job and not the cancelled one before it.
             processDownload(companyCode, ids)
         }
+        downloadJob.start()
     }
 
     /**
