@@ -111,7 +111,7 @@ class AWSReporterImpl @Inject constructor(
 
         val tempFileImage = File.createTempFile("temp", "jpg")
         val out: OutputStream = FileOutputStream(tempFileImage)
-        bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        out.use { bmp.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         encryptFile(tempFileImage, fileString)
         tempFileImage.delete()
 
