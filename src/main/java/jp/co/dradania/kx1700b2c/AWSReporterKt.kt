@@ -34,11 +34,12 @@ fun encryptFile(inputFile: File, outputFile: File) {
         val cipherOut = CipherOutputStream(fos, cipher)
         val buffer = ByteArray(8)
         var buflen: Int
-        val inputStream = inputFile.inputStream()
-        buflen = inputStream.read(buffer)
-        while (buflen != -1){
-            cipherOut.write(buffer, 0, buflen)
+        inputFile.inputStream().use { inputStream ->
             buflen = inputStream.read(buffer)
+            while (buflen != -1){
+                cipherOut.write(buffer, 0, buflen)
+                buflen = inputStream.read(buffer)
+            }
         }
         cipherOut.flush()
         cipherOut.close()
