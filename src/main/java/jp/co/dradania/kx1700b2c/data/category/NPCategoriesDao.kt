@@ -84,11 +84,11 @@ interface NPCategoriesDao {
     fun getCategoriesTextAsFlow(language:Int):Flow<List<NPCategoryText>>
 
     /**
-     * Reads every category text regardless of language. The transaction keeps the related rows
+     * Reads every category with its texts regardless of language. The transaction keeps the related rows
      * loaded for CategoriesAndCategoryText consistent with the parent query.
      */
     @Transaction
-    @Query("SELECT * FROM npcategorytext")
+    @Query("SELECT * FROM npcategories")
     fun getCategoriesAndCategoryText():Flow<List<CategoriesAndCategoryText>>
     @Transaction
     @Query("SELECT * FROM npcategories")
