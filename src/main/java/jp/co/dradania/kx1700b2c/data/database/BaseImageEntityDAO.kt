@@ -146,10 +146,10 @@ interface BaseImageEntityDAO {
     fun getChildTagInfo(categoryId: Int): Flow<List<String>>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo = :tagsInfo ORDER BY sort ASC")
+    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo IN (:tagsInfo) ORDER BY sort ASC")
     fun getBaseChildAll(tagsInfo: List<String>): List<BaseImageEntity>
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo = :tagsInfo ORDER BY sort ASC")
+    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo IN (:tagsInfo) ORDER BY sort ASC")
     fun getBaseChildAllAsFlow(tagsInfo: List<String>): Flow<List<BaseImageEntity>>
 }
