@@ -41,12 +41,14 @@ class BaseImageEntityRepository @Inject constructor(
         context: Context,
         zipFile: File,
         category: BaseImageCategory) : String {
-        // The unzip directory is deleted only after the insert returns, because the files are
-        // moved out of it first.
+        // The unzip directory is deleted only after the insert returns or fails, because the files
+        // are moved out of it first.
         val contentsData = MaterialContent.createFromZipFile(context,zipFile)
-        val id = insertFromMaterialContent(context, contentsData, category)
-        contentsData.deleteUnzipDirectory()
-        return id
+        try {
+            return insertFromMaterialContent(context, contentsData, category)
+        } finally {
+            contentsData.deleteUnzipDirectory()
+        }
     }
 
 
