@@ -185,7 +185,7 @@ interface NailContentEntityDAO {
      */
     @Transaction
     @Query(
-        "select np.nailcontent_id from nailcontent_tag_xref np " +
+        "select n.* from nailcontent_tag_xref np " +
                 "inner join nailcontent n on np.nailcontent_id = n.id " +
                 "where np.tag_id = :tagId"
     )
@@ -198,7 +198,7 @@ interface NailContentEntityDAO {
      */
     @Transaction
     @Query(
-        "select np.nailcontent_id from nailcontent_tag_xref np " +
+        "select n.* from nailcontent_tag_xref np " +
                 "inner join nailcontent n on np.nailcontent_id = n.id " +
                 "where np.tag_id = :tagId and n.favorite != 0"
     )
