@@ -68,6 +68,7 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
       nailContent.getNailImageForFinger(finger)!!.saveAsPng(fingerImageFile)
       fingerImageNames[finger.index - 1] = fingerImageFile.name
     }
+    Trace.endSection()
 
     // Positional arguments follow the entity's constructor order. Two of the timestamps are set to
     // epoch 0 rather than now. For private content, metaDataId is forced to 0 instead of the
@@ -113,10 +114,10 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
     // The transaction returns the new row id, which the caller receives as the result of this
     // insert.
     val newId = appDatabase.withTransaction {
+      Trace.beginSection("inserting nail content row")
       val nailContentId = insert(nailContentEntity)
 
-      // Closes the trace section begun before the finger image loop, so that section also covers
-      // the row insert.
+      // Closes the trace section begun just before the row insert, on this same thread.
       Trace.endSection()
 
       // タグの登録
@@ -251,7 +252,7 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
       nailContent.getCatalogImage(context).saveAsPng(catalogFile)
       val catalogImage = catalogFile.name
       // New image names replace the old ones in the row, and metaDataId is reset to 0. The old
-      // image files are not deleted here.
+      // image files are deleted after the transaction commits.
       nailContentDAO.update(id = nailId, serverDbId = 0, contentName = nailContent.contentName,
         localized = nailContent.localized.toMutableList(), creator = nailContent.creator ?: "", zipFilename = zipFile.name,
         zipMd5 = md5, updateAt = nailContent.updatedAt.toCalendar(), catalogImage = catalogImage, finger1 = nailImageNames[0]!!,
@@ -263,6 +264,12 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
       contentTagRelationDAO.deleteByContentId(nailId)
       val tagList = nailContent.tagIds.map { tagId -> ContentTagRelation(id = 0, tagId = tagId, contentId = nailId) }
       contentTagRelationDAO.insert(tagList)
+    }
+
+    // 旧画像ファイルは更新後に削除する（ZIPは上書き済みのため対象外）
+    nailContentEntity?.let { old ->
+      old.catalogImage?.let { File(DbConstants.getImageDir(), it).delete() }
+      arrayOf(old.finger1, old.finger2, old.finger3, old.finger4, old.finger5, old.finger6, old.finger7, old.finger8, old.finger9, old.finger10).forEach { it?.let { name -> File(DbConstants.getImageDir(), name).delete() } }
     }
 
     if (isPrivateContent == false) {
