@@ -391,9 +391,9 @@ public abstract class StickerView extends FrameLayout {
                                     return true;
                                 }
 
-                                // A step happens only when the raw X has changed by more than 1
-                                // px; Y moves along in the same step.
-                                if (Math.abs(event.getRawX() - move_orgX) > 1) {
+                                // A step happens only when the raw X or Y has changed by more
+                                // than 1 px; both axes move in the same step.
+                                if (Math.abs(event.getRawX() - move_orgX) > 1 || Math.abs(event.getRawY() - move_orgY) > 1) {
                                     isMoving = true;
                                     float diffX = event.getRawX() - move_orgX;
                                     float diffY = event.getRawY() - move_orgY;
@@ -464,9 +464,9 @@ public abstract class StickerView extends FrameLayout {
                         isSpreading = false;
 
                         if (event.getPointerCount() != 2 && pairZoom != null) {
-                            // An undo entry is pushed only when both the width and the rotation
-                            // differ from the snapshot.
-                            if (getLayoutParams().width != (((ZoomRotation) pairZoom.second).getZoomBefore()) &&
+                            // An undo entry is pushed when the width or the rotation differs
+                            // from the snapshot.
+                            if (getLayoutParams().width != (((ZoomRotation) pairZoom.second).getZoomBefore()) ||
                                     getRotation() != ((ZoomRotation) pairZoom.second).getRotateBefore()) {
                                 ((ZoomRotation) pairZoom.second).setZoomAfter(getLayoutParams().width);
                                 ((ZoomRotation) pairZoom.second).setRotateAfter(getRotation());
@@ -480,6 +480,15 @@ public abstract class StickerView extends FrameLayout {
                             pairZoom = null;
                             undoRedoManager.setMovingId("-1");
                         }
+                    }
+
+                    if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                        isSpreading = false;
+                        isMoving = false;
+                        isMoveFin = true;
+                        isPointerUp = false;
+                        pairZoom = null;
+                        undoRedoManager.setMovingId("-1");
                     }
 
                     pointerCount = event.getPointerCount();
