@@ -105,8 +105,9 @@ class AppSettingAdapter(private val AAReporter: AAReporter, private val onSelect
         fun bind(item: AppSettingOption, onSelect: (AppSettingOption) -> Unit){
 
             binding.apply {
-                // Only the auto-send row has its switch's enabled state set, taken from
-                // AAReporter.sendAllowed.
+                // The auto-send row's switch is enabled only when AAReporter.sendAllowed; other
+                // rows always have it enabled.
+                optionOnOff.isEnabled = true
                 if(item.id == AppSettingOptionId.AUTO_SEND_USAGE_INFO){
                     optionOnOff.isEnabled = AAReporter.sendAllowed
                 }
@@ -127,6 +128,8 @@ class AppSettingAdapter(private val AAReporter: AAReporter, private val onSelect
                         }
                     }
                     else ->{
+                        optionOnOff.visibleOrGone(true)
+                        root.setOnClickListener(null)
                         // onSelect runs only when the switch state differs from the item's
                         // isChecked, so a change that already matches the item reports nothing.
                         optionOnOff.setOnCheckedChangeListener { _, isChecked ->
