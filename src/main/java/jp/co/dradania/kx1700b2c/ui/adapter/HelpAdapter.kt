@@ -41,8 +41,9 @@ class HelpAdapter(private val onClick: (HelpOptionData) -> Unit) :
         fun bind(helpOptionData: HelpOptionData) {
             mCurrentHelpGuideData = helpOptionData
             binding.nameNailHelp.text = helpOptionData.name
-            // When image is null, the ImageView is left as it was.
+            // When image is null, the ImageView is cleared.
             helpOptionData.image?.let { binding.imgNailHelp.setImageResource(it) }
+                ?: binding.imgNailHelp.setImageDrawable(null)
         }
     }
 
