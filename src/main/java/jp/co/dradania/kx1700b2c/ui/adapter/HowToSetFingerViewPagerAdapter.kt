@@ -11,8 +11,8 @@ class HowToSetFingerViewPagerAdapter(
     fragment: Fragment,
 ) : FragmentStateAdapter(fragment) {
     /**
-     * The fragments are built once, with the adapter, and createFragment returns the same instance
-     * for a position every time. A position outside 0 through 4 throws from the list.
+     * The fragments are built once, with the adapter, and set the item count; createFragment builds
+     * a new instance for a position every time it is asked.
      */
     private val fragments: ArrayList<Fragment> = arrayListOf(
         HowToSetFingerViewPagerFragment.newInstance(0),
@@ -27,6 +27,6 @@ class HowToSetFingerViewPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return HowToSetFingerViewPagerFragment.newInstance(position)
     }
 }
