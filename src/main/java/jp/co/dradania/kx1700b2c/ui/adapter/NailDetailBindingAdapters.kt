@@ -34,8 +34,8 @@ fun bindIsGone(view: View, isGone: Boolean) {
 
 /**
  * The value is a file name resolved against DbConstants.getImageDir(), not a full URL. Coil loads
- * it asynchronously into the view. When it is null, no request is made and the view keeps whatever
- * it already shows.
+ * it asynchronously into the view. When it is null, the view is cleared and any earlier request for
+ * it is replaced.
  */
 @BindingAdapter("imageFromUrl")
 fun bindImageFromUrl(view: ImageView, imageUrl: String?) {
@@ -47,6 +47,10 @@ fun bindImageFromUrl(view: ImageView, imageUrl: String?) {
             .target(view)
             .build()
         loader.enqueue(request)
+    } else {
+        view.setImageDrawable(null)
+        Coil.imageLoader(view.context)
+            .enqueue(ImageRequest.Builder(view.context).data(null).target(view).build())
     }
 }
 
