@@ -14,6 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +93,15 @@ class PrinterSettingConnectionAdapter(
         val binding: ListItemPrinterSettingConnectionBinding,
         private val onSelect: (ConnectionSettingItem) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultInputType = binding.edtValue.inputType
+        private var removeObserver: (() -> Unit)? = null
+
+        private fun <T> observeRow(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+            removeObserver?.invoke()
+            data.observe(owner, observer)
+            removeObserver = { data.removeObserver(observer) }
+        }
+
         /**
          * bind sets up the row once. The observer registered below then rewrites the row's label
          * and values every time wlanConfig emits.
@@ -102,9 +113,14 @@ class PrinterSettingConnectionAdapter(
         ) {
             binding.apply {
                 lifecycleOwner = viewLifecycleOwner
+                edtValue.visibility = View.VISIBLE
+                tvAuth.visibility = View.GONE
+                ivForward.visibility = View.GONE
+                tvEdit.visibility = View.VISIBLE
+                edtValue.inputType = defaultInputType
                 // The observer is tied to viewLifecycleOwner, so updates stop when that lifecycle
                 // ends.
-                viewModel.wlanConfig.observe(viewLifecycleOwner) {
+                observeRow(viewModel.wlanConfig, viewLifecycleOwner) {
                     when (item) {
                         ConnectionSettingItem.CLI_SSID -> {
                             setTextItem(context.getString(R.string.printer_setting_ssid))
