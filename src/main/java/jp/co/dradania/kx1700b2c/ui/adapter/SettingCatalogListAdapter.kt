@@ -10,6 +10,7 @@ package jp.co.dradania.kx1700b2c.ui.adapter
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -106,12 +107,16 @@ class SettingCatalogListAdapter(
             if (position == itemCount -1) {
                 binding.ivIcon.gone()
                 binding.tvCatalog.gone()
+                binding.ivAdd.visibility = View.VISIBLE
+                binding.tvAdd.visibility = View.VISIBLE
                 binding.root.setOnClickListener {
                     onSelectAdd() // 追加を選択
                 }
             } else {
                 binding.ivAdd.gone()
                 binding.tvAdd.gone()
+                binding.ivIcon.visibility = View.VISIBLE
+                binding.tvCatalog.visibility = View.VISIBLE
                 // The file name is resolved against the image directory from DbConstants and
                 // decoded to a bitmap before Glide shows it; a null name shows the default stamp
                 // icon instead.
@@ -123,7 +128,11 @@ class SettingCatalogListAdapter(
                                 it
                             ).absolutePath
                         )
-                        Glide.with(context).asBitmap().load(bitmap).into(binding.ivIcon)
+                        if (bitmap != null) {
+                            Glide.with(context).asBitmap().load(bitmap).into(binding.ivIcon)
+                        } else {
+                            Glide.with(context).load(R.drawable.common_icon_stamp).into(binding.ivIcon)
+                        }
                     } catch (e: IOException) {
                         Glide.with(context).load(R.drawable.common_icon_stamp).into(binding.ivIcon)
                     }
