@@ -39,6 +39,8 @@ class BannerTypesAdapter : BaseBannerAdapter<Banner>() {
                      }
                      .build())
             }
+         } else {
+            itemViewBinding.bannerImage.setImageDrawable(null)
          }
       }
 
