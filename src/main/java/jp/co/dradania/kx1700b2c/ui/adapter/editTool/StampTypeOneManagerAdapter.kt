@@ -76,7 +76,7 @@ class StampTypeOneManagerAdapter(private val onSelect: (StampEntity?) -> Unit) :
                 holder.bind(item.stampEntity, onSelect)
                 // Set again here because a recycled holder may still show a previous highlight.
                 holder.binding.bg.isSelected = holder.layoutPosition == selPosition
-                // Highlight on touch down, forward the click on release or cancel
+                // Highlight on touch down, forward the click on release, restore the selection on cancel
                 holder.binding.itemImage.setOnTouchListener { v, event ->
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
@@ -89,8 +89,13 @@ class StampTypeOneManagerAdapter(private val onSelect: (StampEntity?) -> Unit) :
                         }
                         // Forwarding performClick runs the click listener set in bind, but only
                         // when the image is enabled.
-                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
+                        MotionEvent.ACTION_UP ->
                             v.performClick()
+                        MotionEvent.ACTION_CANCEL -> {
+                            selPosition = temp
+                            notifyItemChanged(holder.layoutPosition)
+                            notifyItemChanged(selPosition)
+                        }
                     }
                     // Returning true consumes the whole gesture, so the ACTION_UP and
                     // ACTION_CANCEL events reach this listener.
