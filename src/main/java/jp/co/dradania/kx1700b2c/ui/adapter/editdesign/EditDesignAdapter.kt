@@ -54,6 +54,11 @@ class EditDesignAdapter(
          */
         private var mEditDesignData: EditDesignData? = null
 
+        /**
+         * The TextWatcher added by the last bind of a type-0 item, removed on the next bind.
+         */
+        private var mTextWatcher: TextWatcher? = null
+
         init {
 
             // The listener is registered once, so it reads mEditDesignData at click time and
@@ -101,12 +106,16 @@ class EditDesignAdapter(
         }
 
         /**
-         * Sets only the views that match the item's type; views for the other types keep their
-         * visibility from the layout or an earlier bind.
+         * A type-0 item sets the visibility of every value view; types 1 and 2 set only the views
+         * that match them, so views for the other types keep their visibility from the layout or
+         * an earlier bind.
          */
         fun bind(editDesignData: EditDesignData) {
 
             mEditDesignData = editDesignData
+
+            mTextWatcher?.let { binding.editDesignValue.removeTextChangedListener(it) }
+            mTextWatcher = null
 
             binding.editDesignTitle.setText(editDesignData.name)
 
@@ -116,10 +125,15 @@ class EditDesignAdapter(
                 // NailContent.
                 0 -> {
 
+                    binding.editDesignValueLayout.visibility = View.VISIBLE
+                    binding.textDesignValueIcon.visibility = View.GONE
+                    binding.textDesignValueNonIcon.visibility = View.GONE
+                    binding.icon.visibility = View.GONE
                     binding.editDesignValueText.visibility = View.VISIBLE
 
-                    // A new TextWatcher is added on every bind of a type-0 item.
-                    binding.editDesignValue.addTextChangedListener(object : TextWatcher {
+                    // A new TextWatcher is added on every bind of a type-0 item, replacing the
+                    // one from the previous bind.
+                    mTextWatcher = object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                         override fun afterTextChanged(editable: Editable?) {
@@ -145,7 +159,8 @@ class EditDesignAdapter(
                             }
 
                         }
-                    })
+                    }
+                    binding.editDesignValue.addTextChangedListener(mTextWatcher)
 
                     // The hint matches the row by comparing the title view's text, set from the
                     // item name above, with the same string resources.
