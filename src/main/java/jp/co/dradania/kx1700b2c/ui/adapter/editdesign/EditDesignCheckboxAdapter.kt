@@ -40,6 +40,7 @@ class EditDesignCheckboxAdapter(private val nailContent: NailContent?) : ListAda
         fun bind(editDesignData: EditDesignCheckboxData) {
             mCurrentHelpGuideData = editDesignData
             binding.ch.setText(editDesignData.tagPair.name)
+            binding.ch.setChecked(false)
             // getTags() is asserted non-null; a match on any tag id checks the box, and duplicate
             // matches only check it again.
             for (item1 in nailContent?.tags!!) {
