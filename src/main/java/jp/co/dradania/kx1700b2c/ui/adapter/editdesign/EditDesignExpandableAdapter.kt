@@ -58,6 +58,9 @@ class EditDesignExpandableAdapter(private val nailContent: NailContent?, private
                 binding.tagEditBtn.setOnClickListener {
                     onClick.invoke()
                 }
+            } else {
+                binding.tagEditBtn.visibility = View.GONE
+                binding.tagEditBtn.setOnClickListener(null)
             }
 
             editDesignCheckboxAdapter = EditDesignCheckboxAdapter(nailContent)
@@ -75,6 +78,10 @@ class EditDesignExpandableAdapter(private val nailContent: NailContent?, private
             // setTagListName reads mCurrentEditDesignData, so it must run after that field is set
             // above.
             setTagListName()
+            // onClick shows the row expanded or collapsed and flips isSelected, so the flag is
+            // flipped first: a recycled row then shows the item's own state, which it keeps.
+            editDesignData.isSelected = !editDesignData.isSelected
+            onClick(editDesignData)
 
             editDesignCheckboxAdapter.getCurrentList()
 
