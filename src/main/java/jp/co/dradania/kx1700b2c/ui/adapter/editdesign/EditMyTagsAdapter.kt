@@ -53,6 +53,8 @@ class EditMyTagsAdapter(
         val onClick: (EditMyTagData) -> Unit,
         val activity: Activity
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: EditMyTagData) {
             binding.apply {
                 setClickListener {
@@ -60,7 +62,8 @@ class EditMyTagsAdapter(
                     closeKeyboard()
                 }
 
-                tagInput.addTextChangedListener(object : TextWatcher {
+                textWatcher?.let { tagInput.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                         //変更前(未使用)
                     }
@@ -83,7 +86,9 @@ class EditMyTagsAdapter(
                         }
                         tag!!.name = tagInput.text.toString()
                     }
-                })
+                }
+                textWatcher = watcher
+                tagInput.addTextChangedListener(watcher)
 
                 tagInput.setOnKeyListener { _, keyCode, _ ->
                     when(keyCode) {
