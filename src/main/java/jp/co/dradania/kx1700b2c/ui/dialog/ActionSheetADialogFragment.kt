@@ -103,6 +103,8 @@ open class ActionSheetADialogFragment : BottomSheetDialogFragment() {
             private val context: Context,
             private val binding: ListItemActionSheetABinding
         ) : RecyclerView.ViewHolder(binding.root) {
+            private val defaultTextColors = binding.tvTitle.textColors
+
             /**
              * The click lambda captures the position passed at bind time, and that index is what
              * listeners receive.
@@ -125,11 +127,15 @@ open class ActionSheetADialogFragment : BottomSheetDialogFragment() {
                     // and 0 means the layout's own color is kept.
                     val iconColor = ContextCompat.getColor(context, item.iconColor)
                     binding.ivIcon.setColorFilter(iconColor)
+                } else {
+                    binding.ivIcon.clearColorFilter()
                 }
                 // Text Color を指定して表示する場合
                 if (item.textColor != 0) {
                     val textColor = ContextCompat.getColor(context, item.textColor)
                     binding.tvTitle.setTextColor(textColor)
+                } else {
+                    binding.tvTitle.setTextColor(defaultTextColors)
                 }
 
                 // クリック処理を追加
@@ -192,7 +198,7 @@ open class ActionSheetADialogFragment : BottomSheetDialogFragment() {
         }
 
         // ListItem の作成
-        val items = arguments?.getParcelableArray(KEY_ITEMS) as Array<DialogItem>
+        val items = (arguments?.getParcelableArray(KEY_ITEMS) as Array<*>).map { it as DialogItem }.toTypedArray()
         // The item array comes only from the arguments set by newInstance, and the cast above
         // fails if they are absent.
         val adapter = ListAdapter(requireActivity(), items, object : OnItemClickListener {
