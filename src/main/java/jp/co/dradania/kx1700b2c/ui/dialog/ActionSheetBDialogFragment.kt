@@ -214,7 +214,7 @@ open class ActionSheetBDialogFragment : BottomSheetDialogFragment() {
         binding.title = title
 
         // ListItem の作成
-        val items = arguments?.getParcelableArray(KEY_ITEMS) as Array<DialogItem>
+        val items = (arguments?.getParcelableArray(KEY_ITEMS) as Array<*>).map { it as DialogItem }.toTypedArray()
         // The item array is read back from arguments and must have been stored by newInstance.
         val adapter = ListAdapter(requireActivity(), items, object : OnItemClickListener {
             override fun onItemClicked(position: Int) {
