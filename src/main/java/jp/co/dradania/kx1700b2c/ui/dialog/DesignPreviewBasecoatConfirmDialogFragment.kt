@@ -1,9 +1,9 @@
 /*
  * Shows the basecoat confirmation dialog and passes its two buttons and its checkbox to the
  * Callback given to newInstance, while the close icon only dismisses. The callback lives in a
- * plain field, so it is set only through newInstance, and every event uses a safe call that does
- * nothing when it is null. show and showNow both run a tag check first, so a tag whose dialog is
- * already up is not shown twice.
+ * plain field, so it is set only through newInstance and is null in a dialog the system recreated;
+ * then the two buttons only dismiss and the checkbox does nothing. show and showNow both run a tag
+ * check first, so a tag whose dialog is already up is not shown twice.
  */
 package jp.co.dradania.kx1700b2c.ui.dialog
 
@@ -50,11 +50,11 @@ class DesignPreviewBasecoatConfirmDialogFragment : DialogFragment() {
         }
 
         binding.negativeButton.setOnClickListener {
-            callback?.onNotYetButtonClicked(this)
+            callback?.onNotYetButtonClicked(this) ?: dismiss()
         }
 
         binding.positiveButton.setOnClickListener {
-            callback?.onAlreadyDoneButtonClicked(this)
+            callback?.onAlreadyDoneButtonClicked(this) ?: dismiss()
         }
 
         binding.ivClose.setOnClickListener {
