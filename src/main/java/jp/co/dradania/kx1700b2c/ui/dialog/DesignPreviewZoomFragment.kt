@@ -61,7 +61,7 @@ class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
     lateinit var nailContentEntityRepository: NailContentEntityRepository
 
     /**
-     * Read from the arguments in onCreateView and returned by getTheme; it stays DEFAULT_THEME
+     * Read from the arguments in onCreate and returned by getTheme; it stays DEFAULT_THEME
      * when there are no arguments.
      */
     private var themeId: Int = DEFAULT_THEME
@@ -78,6 +78,7 @@ class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
         // With no saved state, for example on first creation, the selection starts at
         // DEFAULT_FINGER.
         currentFinger = savedInstanceState?.getParcelable(SAVE_FINGER) ?: DEFAULT_FINGER
+        themeId = arguments?.getInt(KEY_THEME) ?: DEFAULT_THEME
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -102,7 +103,6 @@ class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
         // Without a lifecycle owner, data binding would not observe the LiveData set above, and
         // the thumbnails would never refresh.
         binding.lifecycleOwner = viewLifecycleOwner
-        themeId = arguments?.getInt(KEY_THEME) ?: DEFAULT_THEME
         binding.fingers.setFingerImageClickCallback { finger ->
             onFingerImageViewClicked(finger)
         }
@@ -248,10 +248,10 @@ class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
                 // A null file name leaves that finger's thumbnail empty.
                 if (fileName != null) {
                     val file = File(imageDirectory, fileName)
-                    val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+                    val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return@launch
 
                     // postValue is used because this runs on an IO thread, not the main thread.
-                    liveData.postValue(bitmap.nailShaping(requireContext(), finger, DesignShaping.Usage.LIST))
+                    liveData.postValue(bitmap.nailShaping(context ?: return@launch, finger, DesignShaping.Usage.LIST))
                 }
             }
         }
@@ -274,16 +274,18 @@ class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
             coroutineScope.launch {
                 if (fileName != null) {
                     val file = File(imageDirectory, fileName)
-                    val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+                    val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return@launch
 
                     // Same source bitmap as the thumbnail, shaped for the ZOOM usage instead of
                     // LIST.
-                    val zoomImage = bitmap.nailShaping(requireContext(), finger, DesignShaping.Usage.ZOOM)
+                    val zoomImage = bitmap.nailShaping(context ?: return@launch, finger, DesignShaping.Usage.ZOOM)
                     liveData.postValue(zoomImage)
-                    // The default finger's image goes straight to the preview, because onResume
+                    // The selected finger's image goes straight to the preview, because onResume
                     // may already have read its zoom LiveData while it was still empty.
-                    if (finger == DEFAULT_FINGER) {
-                        binding.ivPreview.load(zoomImage)
+                    launch(Dispatchers.Main) {
+                        if (finger == currentFinger) {
+                            binding.ivPreview.load(zoomImage)
+                        }
                     }
                 }
             }
@@ -297,7 +299,7 @@ class DesignPreviewZoomFragment : Hilt_DesignPreviewZoomFragment() {
 
         /**
          * Packs the entity id and theme into the arguments so both can be read back in
-         * onCreateView and loadImages.
+         * onCreate and loadImages.
          */
         fun newInstance(entityId: Long, themeId: Int = DEFAULT_THEME): DesignPreviewZoomFragment {
             val bundle = Bundle().apply {
