@@ -119,9 +119,10 @@ class CreateMujiBaseFragment : Hilt_CreateMujiBaseFragment() {
         }
 
         binding.confirmBtn.setOnClickListener {
-            // LiveData hands an active observer its current value at once, so the save runs with
-            // the selected color and then leaves the dialog.
-            eventViewModel.selectedMujiColor.observe(viewLifecycleOwner) { color ->
+            // The save runs once with the current selected color and then leaves the dialog; the
+            // button is disabled so further taps do nothing.
+            binding.confirmBtn.isEnabled = false
+            eventViewModel.selectedMujiColor.value?.let { color ->
                 mRequestBaseViewModel.saveMujiBase(getBaseImage(createColorBitmap(color)))
                 findNavController().navigateUp()
             }
