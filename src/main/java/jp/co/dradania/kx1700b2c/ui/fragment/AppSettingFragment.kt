@@ -237,9 +237,9 @@ class AppSettingFragment : Hilt_AppSettingFragment<AppSettingViewModel, Fragment
     }
 
     /**
-     * Each call creates a new adapter, registers a new observer on appSettingLiveData and adds a
-     * divider decoration. It runs from initView and again from processLogout, where it
-     * re-partitions the current list value.
+     * Each call creates a new adapter, replaces the observer on appSettingLiveData and adds the
+     * divider decoration only if none is present. It runs from initView and again from
+     * processLogout, where it re-partitions the current list value.
      */
     private fun submitList() {
         // RecyclerView adapter
@@ -297,6 +297,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<AppSettingViewModel, Fragment
 
         // The observer is bound to the view lifecycle. A null list is skipped, and nothing is
         // submitted until a value arrives.
+        mViewModel.appSettingLiveData.removeObservers(viewLifecycleOwner)
         mViewModel.appSettingLiveData.observe(viewLifecycleOwner) { appSettingList ->
             appSettingList?.let {
                 val innerAppSettingList = mutableListOf<AppSettingOption>()
@@ -336,7 +337,9 @@ class AppSettingFragment : Hilt_AppSettingFragment<AppSettingViewModel, Fragment
         val decoration = DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL)
         decoration.setDrawable(divider)
 
-        mDatabind.appSettingList.addItemDecoration(decoration)
+        if (mDatabind.appSettingList.itemDecorationCount == 0) {
+            mDatabind.appSettingList.addItemDecoration(decoration)
+        }
         // The adapter is set after the decoration. It fills only once the observer above delivers
         // a list.
         mDatabind.appSettingList.adapter = adapter
