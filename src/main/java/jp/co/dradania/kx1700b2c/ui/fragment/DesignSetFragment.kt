@@ -384,7 +384,7 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
 
         // When the shared flag turns true, the global printer-setup dialog is opened; the
         // printer_setup result below either clears the flag or moves setup forward.
-        printerSetupViewModel.shouldShowPrinterSetupDialog.observe(this) {
+        printerSetupViewModel.shouldShowPrinterSetupDialog.observe(viewLifecycleOwner) {
             if (it) {
                 findNavController().navigateAction(R.id.action_global_printerSetupDialogFragment)
             }
@@ -493,13 +493,15 @@ class DesignSetFragment : Hilt_DesignSetFragment<BaseViewModel, FragmentDesignBi
     }
 
     /**
-     * An empty list shows the no-result layout with the filter message and hides the list. A
+     * An empty list shows the no-result layout with the filter message and hides the list and the
+     * delete button. A
      * non-empty list, or one not set yet, shows the list and the delete button.
      */
     private fun refreshFilterUi() {
         if (homeViewModel.nailList.value?.isEmpty() == true) {
             mDatabind.noItemLayout.visible()
             mDatabind.myDesignList.gone()
+            mDatabind.deleteBtn.gone()
             mDatabind.stateText.text = resources.getString(R.string.home_filter_no_result_text)
         } else {
             mDatabind.noItemLayout.gone()
