@@ -430,7 +430,7 @@ class NailDetailFragment :
             // The archive is read from the nail content directory; any exception while decoding
             // ends the load with the decode message and leaves the session content unset.
             try {
-                sessionViewModel.nailContent =
+                val nailContent =
                     NailContent.createFromZipFile(
                         requireActivity(),
                         File(
@@ -438,6 +438,11 @@ class NailDetailFragment :
                             nailEntity!!.zipFilename!!
                         )
                     )
+                // Stored on the main thread, where leaving the screen cancels this job and resets
+                // the session, so a load cancelled during the decode stores nothing.
+                withContext(Dispatchers.Main) {
+                    sessionViewModel.nailContent = nailContent
+                }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
                     onNailContentLoadFailed("Failed to decode nail content")
