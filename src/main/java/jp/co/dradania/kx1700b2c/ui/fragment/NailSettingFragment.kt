@@ -62,7 +62,7 @@ class NailSettingFragment :
         )
 
         mViewModel.nailSettingOptionsLiveData.observe(
-            this as LifecycleOwner
+            viewLifecycleOwner
         ) {
             it?.apply {
                 // The view-model state update is a suspend call, so it runs in a coroutine, and
@@ -75,7 +75,7 @@ class NailSettingFragment :
         }
 
         mViewModel.designCatalogList.observe(
-            this as LifecycleOwner
+            viewLifecycleOwner
         ) {
             // When not logged in, an empty list is submitted, which hides any catalogs the view
             // model still emits. The login check runs again on every emission, so a login change
