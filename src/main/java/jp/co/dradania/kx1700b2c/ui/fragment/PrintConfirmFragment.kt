@@ -84,23 +84,24 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
             }
             else -> {
                 // A tag matching none of these checks leaves the screen as it is.
+                if (navJob.isActive) return
                 when {
                     printerDialogType.isCoverOpenErrorDialog -> {
-                        navigateBack(
+                        navJob = navigateBack(
                             { nav().popBackStack() }
                         )
                     }
                     printerDialogType.isCameraErrorDialog || printerDialogType.isReceiveBmpCmdErrorDialog -> {
-                        backDesignPreviewNav()
+                        navJob = backDesignPreviewNav()
                     }
                     printerDialogType.isDetectionErrorDialog ||
                     printerDialogType.isNetworkEA74ErrorDialog -> {
-                        navigateBack(
+                        navJob = navigateBack(
                             { nav().popBackStack() }
                         )
                     }
                     printerDialogType.isNetworkEA01ErrorDialog -> {
-                        navigateBack(
+                        navJob = navigateBack(
                             { nav().popBackStack() }
                         )
                     }
@@ -117,7 +118,9 @@ class PrintConfirmFragment : Hilt_PrintConfirmFragment<PrintConfirmViewModel, Fr
         val printerDialogType = PrinterErrorDialogType(tag)
         when {
             printerDialogType.isNetworkEA01ErrorDialog -> {
-                backDesignPreviewNav()
+                if (!navJob.isActive) {
+                    navJob = backDesignPreviewNav()
+                }
             }
             else -> {
             }
