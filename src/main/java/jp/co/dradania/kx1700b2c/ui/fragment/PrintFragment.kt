@@ -1,6 +1,6 @@
 /*
- * Runs one nail print job and the dialogs and navigation around it. On each resume it loads the
- * stored print image for the current finger, crops it to the nail shape, passes it to
+ * Runs one nail print job and the dialogs and navigation around it. On each resume with job ended
+ * it loads the stored print image for the current finger, crops it to the nail shape, passes it to
  * AAReporter.uploadPrintImage, then hands it to the view model's execPrint inside a coroutine kept
  * in job. An observer on the view model's status turns each PrintStatus into an action: success
  * records the print and moves on, Suspending shows pause dialogs and resumes once none are
@@ -287,7 +287,7 @@ class PrintFragment :
             return
         }
         // 印刷開始
-        job = printStart()
+        if (!job.isActive) job = printStart()
     }
 
     /**
