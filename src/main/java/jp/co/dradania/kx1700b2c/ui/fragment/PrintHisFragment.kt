@@ -39,10 +39,10 @@ class PrintHisFragment : Hilt_PrintHisFragment<PrintHisViewModel, FragmentPrintH
             ))
         }
         mDatabind.printHisAllList.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The collect is cancelled when the view drops below STARTED and relaunched on each
             // return to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.items.collect {
                     adapter.submitList(it)
                     mDatabind.hasPrintHis = it.isNotEmpty()
