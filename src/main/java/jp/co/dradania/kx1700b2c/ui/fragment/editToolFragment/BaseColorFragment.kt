@@ -54,6 +54,7 @@ class BaseColorFragment :
     override fun onResume() {
         // Every group's check flags are cleared first, so only the colour selected below ends up
         // marked.
+        requestMujiBaseViewModel.mujiLiveData.removeObservers(viewLifecycleOwner)
         requestMujiBaseViewModel.mujiLiveData.observe(viewLifecycleOwner) { data ->
             for(i in data.indices) {
                 for(j in data[i].colorInfo.indices){
@@ -163,6 +164,7 @@ class BaseColorFragment :
                     mujiColorData.isChecked = true
                 }
             }
+            mujiColorData.isChecked = true
             // Refreshes the whole list so that both the old and the new item redraw their checked
             // state.
             adapter.notifyDataSetChanged()
