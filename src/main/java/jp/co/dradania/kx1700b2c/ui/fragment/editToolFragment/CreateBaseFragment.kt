@@ -177,10 +177,13 @@ class CreateBaseFragment : Hilt_CreateBaseFragment<CreateBaseViewModel, Fragment
         try {
             val fileOutputStream = FileOutputStream(File(dir, newBaseName))
             fileOutputStream.use { fos ->
-                baseImg?.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                if (baseImg?.compress(Bitmap.CompressFormat.PNG, 100, fos) == false) {
+                    throw IOException("PNG write failed")
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
         return BaseImageEntity(
             0L,
@@ -215,8 +218,14 @@ class CreateBaseFragment : Hilt_CreateBaseFragment<CreateBaseViewModel, Fragment
                         // The crop, resize, file write, save request and navigateUp run in this
                         // order, so the entity passed on names the file just written.
                         var bitmap = cropImage()
-                        mRequestBaseViewModel.saveEditedBase(
+                        val entity = try {
                             getBaseImage(bitmap.resizeImg(800, 800))
+                        } catch (e: IOException) {
+                            Toast.makeText(requireContext(), R.string.message_file_load_error, Toast.LENGTH_SHORT).show()
+                            return true
+                        }
+                        mRequestBaseViewModel.saveEditedBase(
+                            entity
                         )
                         AAReporter.trackAction("ベース画像作成 - 完了", hashMapOf("Add user image to bases" to "true"))
                         findNavController().navigateUp()
