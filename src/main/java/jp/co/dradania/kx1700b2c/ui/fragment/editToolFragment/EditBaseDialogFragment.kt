@@ -159,14 +159,12 @@ class EditBaseDialogFragment : Hilt_EditBaseDialogFragment() {
             binding.editButton.text = Ktx.app.getString(R.string.completed)
             binding.cancelButton.visible()
             binding.editButton.setOnClickListener {
-                // Done reports DONE, observes the cached favorites and passes a copy of each to
+                // Done reports DONE, reads the cached favorites and passes a copy of each to
                 // setBaseFav, then clears the cache.
                 eventViewModel.setAction(EditResult.DONE)
-                shareEditViewModel.favCach.observe(viewLifecycleOwner) { favList ->
-                    favList.forEach {
-                        val copy = it.copy(favorite = it.favorite)
-                        mRequestBaseViewModel.setBaseFav(copy)
-                    }
+                shareEditViewModel.favCach.value?.forEach {
+                    val copy = it.copy(favorite = it.favorite)
+                    mRequestBaseViewModel.setBaseFav(copy)
                 }
                 shareEditViewModel.favCacheClear()
             }
