@@ -183,10 +183,10 @@ class EditStampDialogFragment :
             binding.cancelButton.visible()
             binding.editButton.setOnClickListener {
                 // Done sends DONE, forwards a copy of each cached stamp to the request view model
-                // through the observer below, then clears the cache.
+                // from the current cache value, then clears the cache.
                 eventViewModel.setAction(EditResult.DONE)
                 // Pass the edited favorite state of the cached stamps to the request view model.
-                shareEditViewModel.stampfavCach.observe(viewLifecycleOwner) {
+                shareEditViewModel.stampfavCach.value?.let {
                     for (fav in it!!) {
                         val stampEntity =
                             fav.copy(
