@@ -118,11 +118,11 @@ class BaseImageChildFragment :
             }
         }
 
-        // repeatOnLifecycle starts collecting each time the fragment reaches STARTED and cancels
+        // repeatOnLifecycle starts collecting each time the view reaches STARTED and cancels
         // the collection when it stops. Items that arrive while favourite editing is on (this page
         // is made again after a few tab changes) show their icon too.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.itemList.collect {
                     it.forEach { data -> data.isFavIconVisble = eventViewModel.isFavEditState.value == true }
                     itemAdapter.addHeaderAndSubmitList(it)
