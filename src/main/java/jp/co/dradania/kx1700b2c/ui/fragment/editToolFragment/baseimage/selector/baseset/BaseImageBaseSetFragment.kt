@@ -70,10 +70,10 @@ class BaseImageBaseSetFragment :
         eventViewModel.isFavEditState.observe(viewLifecycleOwner) {
             stampBaseContents.isUserInputEnabled = if (it) false else true
         }
-        // Collection runs only while the fragment is resumed and starts again on each resume, so
+        // Collection runs only while the view is resumed and starts again on each resume, so
         // the flag below is what stops a duplicate build.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mRequestBaseViewModel.tagsInfo.collect {
                     if (!isNotNeedInit) {
                         // Tab titles, e.g. tags with names A and B give ["all", A, B]. Tag i from
@@ -102,6 +102,8 @@ class BaseImageBaseSetFragment :
                             }
                         }
                         /**Attach [TabLayout] with [ViewPager2]**/
+                        tabLayoutMediator?.detach()
+                        stampBaseTab.clearOnTabSelectedListeners()
                         tabLayoutMediator = TabLayoutMediator(
                             stampBaseTab,
                             stampBaseContents,
@@ -191,6 +193,7 @@ class BaseImageBaseSetFragment :
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         mDatabind.stampBaseContents.adapter = null
+        isNotNeedInit = false
     }
 
 }
