@@ -82,10 +82,10 @@ class BaseImageFavFragment : Hilt_BaseImageFavFragment<StampBaseImageViewModel, 
                 favAdapter.resetPosition()
             }
         }
-        lifecycleScope.launch(Dispatchers.IO) {
-            // Collection runs on the IO dispatcher while the fragment is at least CREATED, and
-            // each emission replaces the view model's whole list.
-            this@BaseImageFavFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            // Collection runs on the IO dispatcher while the fragment's view is at least CREATED,
+            // and each emission replaces the view model's whole list.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 baseImageEntityRepository.findAllFavAsFlow().collect {
                     mRequestBaseViewModel.setItemList(it)
                 }
@@ -152,6 +152,9 @@ class BaseImageFavFragment : Hilt_BaseImageFavFragment<StampBaseImageViewModel, 
             baseImageEntity?.let{ image->
                 val fullpath = DbConstants.getBaseImageDir()
                 val imagePath = File(fullpath,image.filename).absolutePath
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(imagePath, bounds)
+                if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return@let
                 val bitmap = getImageFromPath(imagePath)
                 val category = image.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap,category))
