@@ -163,5 +163,6 @@ class BaseImageNailDataFragment : Hilt_BaseImageNailDataFragment<StampBaseImageT
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         mDatabind.stampBaseContents.adapter = null
+        isNotNeedInit = false
     }
 }
