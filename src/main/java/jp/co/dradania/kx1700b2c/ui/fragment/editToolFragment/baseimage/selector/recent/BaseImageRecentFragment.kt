@@ -51,6 +51,7 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
     private val mShareBaseImgBaseViewModel: ShareStampBaseViewModel by activityViewModels()
     private val mRequestBaseViewModel: BaseImageRecentViewModel by viewModels()
     private val eventViewModel: EventViewModel by activityViewModels()
+    private var lastFavEditState = false
 
     override fun layoutId(): Int {
         return R.layout.fragment_stamp_base_image
@@ -87,10 +88,10 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
                 recentlyAdapter.resetPosition()
             }
         }
-        lifecycleScope.launch {
-            // Runs on the fragment's lifecycleScope, so the IO load reruns whenever the lifecycle
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs on the view's lifecycleScope, so the IO load reruns whenever the view lifecycle
             // re-enters CREATED, and the result is handed to the view model.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 withContext(Dispatchers.IO){
                 val simpleBaseImageList = mRequestBaseViewModel.findAllRecently()
                 mRequestBaseViewModel.setItemList(simpleBaseImageList.toMutableList())
@@ -98,10 +99,10 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops on pause and restarts on resume, so the adapter receives the
             // current list each time the page is resumed.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mRequestBaseViewModel.itemList.collect{
                     recentlyAdapter.addHeaderAndSubmitList(it)
 
@@ -112,11 +113,12 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
         //お気に入りモードの切り替え
         eventViewModel.isFavEditState.observe(viewLifecycleOwner) {
             lifecycleScope.launch{
-                if (it) {
+                if (it && !lastFavEditState) {
                     // The backup is taken only on entering favorite edit, so CANCEL can restore
                     // the pre-edit list.
                     mRequestBaseViewModel.backupItemList()
                 }
+                lastFavEditState = it
                 // Reads the current list once and flips each entity's icon flag in place.
                 // notifyDataSetChanged is needed because the list object itself is not replaced.
                 mRequestBaseViewModel.itemList.first().forEach { imageEntity ->
@@ -174,8 +176,13 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
             }
         } else {
             //選択した画像をベース画像に設定
+            val bitmap = try {
+                getImageFromPath(File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath)
+            } catch (e: NullPointerException) {
+                return
+            }
             mShareBaseImgBaseViewModel.setBaseImg(
-                Pair<Bitmap,Int>(getImageFromPath(File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath), baseImage.category)
+                Pair<Bitmap,Int>(bitmap, baseImage.category)
             )
             //最近使用リストの作り直しと、更新
             val entity = baseImage.copy(lastUsedAt = Calendar.getInstance())
