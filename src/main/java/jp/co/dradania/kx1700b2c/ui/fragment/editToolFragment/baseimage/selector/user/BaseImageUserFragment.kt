@@ -90,10 +90,10 @@ class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel
                 userAdapter.resetPosition()
             }
         })
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Collection stops below CREATED and restarts on the next CREATED, so the list always
             // mirrors the USER category rows in the repository.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 baseImageEntityRepository.findAllForCategoryAsFlow(BaseImageCategory.USER.id)
                     .collect {
                         mRequestBaseViewModel.setItemList(it)
@@ -190,7 +190,7 @@ class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel
                 // Files are resolved by name inside DbConstants.getBaseImageDir(), so the entity
                 // stores only the file name.
                 val path = File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath
-                val base = getImageFromPath(path)
+                val base = runCatching { getImageFromPath(path) }.getOrNull() ?: return
                 val baseCategory = baseImage.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(base, baseCategory))
                 // A copy stamped with the current time is passed as the recent item, so the
