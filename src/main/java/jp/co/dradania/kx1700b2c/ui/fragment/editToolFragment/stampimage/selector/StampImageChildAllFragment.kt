@@ -103,7 +103,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
         }
 
         /** データをロードする*/
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // repeatOnLifecycle restarts this load each time the lifecycle comes back up to
             // CREATED, using the tags stored in initView.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -112,7 +112,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
         }
 
         /** データを Adapterにセットする*/
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the lifecycle drops below STARTED and starts again when
             // it returns, so the adapter gets the current list after a stop. Items that arrive
             // while favourite editing is on (this page is made again after a few tab changes)
@@ -192,7 +192,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
             // The entity's filename is resolved inside the stamp directory from DbConstants.
             val filePath = File(DbConstants.getStampDir(), stampImage.filename).absolutePath
             val stampBitmapImg =
-                getImageFromPath(filePath)
+                runCatching { getImageFromPath(filePath) }.getOrNull() ?: return
             val stampCategoryId = stampImage.category
             shareStampImgViewModel.setStampImg(Pair(stampBitmapImg, stampCategoryId))
             // 最近使ったスタンプに追加
