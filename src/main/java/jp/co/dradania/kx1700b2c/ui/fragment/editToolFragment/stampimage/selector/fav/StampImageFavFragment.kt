@@ -83,7 +83,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
                 favAdapter.resetPosition()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collecting at CREATED keeps feeding stored favorites into setItemList while paused,
             // but the list collector below runs only while RESUMED and restarts on each resume.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -94,7 +94,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 requestStampViewModel.itemList.collect {
                     favAdapter.addHeaderAndSubmitList(it)
