@@ -88,18 +88,18 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
                 recentlyAdapter.resetPosition()
             }
         }
-        lifecycleScope.launch {
-            // This block runs while the fragment is at least CREATED, reading the recent stamps
-            // off the main thread and storing them as the item list.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This block runs while the fragment's view is at least CREATED, reading the recent
+            // stamps off the main thread and storing them as the item list.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 withContext(Dispatchers.IO){
                     requestStampViewModel.setItemList(requestStampViewModel.stampRecently)
                 }
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Each emitted list reaches the adapter only while the fragment is resumed.
                 requestStampViewModel.itemList.collect{
                     recentlyAdapter.addHeaderAndSubmitList(it)
