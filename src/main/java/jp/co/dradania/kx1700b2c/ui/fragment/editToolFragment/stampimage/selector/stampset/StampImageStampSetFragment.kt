@@ -128,8 +128,8 @@ class StampImageStampSetFragment :
         }
 
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 requestStampViewModel.getStampChildrenTagsInfo(StampCategory.STAMP_SET)
                     .collect { matTypes ->
                         // prevent re-init after collect the flow (only init at first loading)
@@ -166,6 +166,8 @@ class StampImageStampSetFragment :
                             // false, so it rebuilds the tabs when the adapter data changes and
                             // jumps between pages without animation. Tab titles come from the same
                             // tagList the adapter pages were built from.
+                            tabLayoutMediator?.detach()
+                            tabs.clearOnTabSelectedListeners()
                             tabLayoutMediator = TabLayoutMediator(
                                 tabs, content,
                                 true,
@@ -208,5 +210,6 @@ class StampImageStampSetFragment :
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         mDatabind.stampBaseContents.adapter = null
+        isNotNeedInit = false
     }
 }
