@@ -131,8 +131,8 @@ class StampImageUserFragment :
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 requestStampViewModel.getUserStamps().collect {
                     // Each emission is copied into a fresh ArrayList before being set as the item
                     // list.
@@ -143,10 +143,10 @@ class StampImageUserFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collected only while RESUMED, so adapter updates pause whenever the fragment is not
             // in front.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 requestStampViewModel.itemList.collect {
                     userStampAdapter.addHeaderAndSubmitList(it)
                 }
