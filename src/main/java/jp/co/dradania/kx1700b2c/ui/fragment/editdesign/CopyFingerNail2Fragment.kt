@@ -269,6 +269,14 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             // コピー先の可能指がクリックされた時の処理
             onFingerImageViewClicked(finger)
         }
+        // Fingers already in the session selection get their highlight back when the view is
+        // rebuilt; each is taken out and added again through the same toggle, keeping the order.
+        sessionViewModel.pasteFingerIndex.toList()
+            .filter { it != sessionViewModel.fingerIndex.value }
+            .forEach { finger ->
+                sessionViewModel.pasteFingerIndex.remove(finger)
+                onFingerImageViewClicked(finger)
+            }
         // Pasting does not clear pasteFingerIndex, so the chosen fingers stay in the session for
         // the screen that is shown after popping.
         mDatabind.btnPaste.setOnClickListener {
