@@ -34,6 +34,7 @@ import jp.co.dradania.nailcontentlib.data.nailcontent.contentdata.StampImage
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 import jp.co.dradania.nailcontentlib.utils.createNailImage
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -49,6 +50,8 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
      * fragments of the same activity and survive navigating away from this one.
      */
     private val sessionViewModel: SessionViewModel by activityViewModels()
+
+    private var loadJob: Job? = null
 
     /**
      * Enabled from creation, so every system back press on this screen discards the working copy
@@ -87,13 +90,14 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
         mDatabind.layoutFingers.image10 = mViewModel.image10
 
         // Rendering runs on Dispatchers.IO; postValue hands each result to the main thread, and
-        // only the progress view is touched through withContext(Main).
-        lifecycleScope.launch(Dispatchers.IO) {
+        // the progress view and the map writes are done through withContext(Main).
+        loadJob = lifecycleScope.launch(Dispatchers.IO) {
             val usage = DesignShaping.Usage.LIST
             // An empty map means a fresh entry, since cancelCopy clears it, so the else branch
             // seeds it; a non-empty map means a copy session is already under way.
             if (sessionViewModel.fingerDataMap.isNotEmpty()) {
                 // コピー元の指データを貼り付け先の指へ反映する
+                withContext(Dispatchers.Main) {
                 val fingerCopy = sessionViewModel.fingerDataMap[sessionViewModel.fingerIndex.value]
 
                 // Each target gets the source's baseImage by reference and a shallow clone of its
@@ -110,6 +114,11 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
                         this!!.stamps = fingerCopy!!.stamps.clone() as ArrayList<StampImage>
                     }
                 }
+                // Clearing both selections means a later rerun of initView with the map still
+                // filled only re-renders and pastes nothing again.
+                sessionViewModel.fingerIndex.value = null
+                sessionViewModel.pasteFingerIndex.clear()
+                }
 
                 // Each slot renders from the edited map; a missing entry, a null print image or a
                 // detached fragment with a null context posts null for that slot.
@@ -123,10 +132,6 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
                 mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(8), image, usage) } })
                 mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(9), image, usage) } })
                 mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.getPrintImage()?.let { image -> context?.let { it.createNailImage(EFinger.getEnum(10), image, usage) } })
-                // Clearing both selections means a later rerun of initView with the map still
-                // filled only re-renders and pastes nothing again.
-                sessionViewModel.fingerIndex.postValue(null)
-                sessionViewModel.pasteFingerIndex.clear()
             } else {
                 // 指データが空の場合はネイルコンテンツから読み込む
                 val nailContent = sessionViewModel.nailContent
@@ -145,6 +150,7 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
                 // Each finger is stored as a copy(), so edits made here stay out of nailContent
                 // until the complete item calls updateFingerData. If nailContent is null the map
                 // stays empty and the next view creation takes this branch again.
+                withContext(Dispatchers.Main) {
                 sessionViewModel.nailContent?.let {
                     sessionViewModel.fingerDataMap[EFinger.getEnum(1)] = sessionViewModel.nailContent!!.getFinger(EFinger.getEnum(1)).copy()
                 }
@@ -174,6 +180,7 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
                 }
                 sessionViewModel.nailContent?.let {
                     sessionViewModel.fingerDataMap[EFinger.getEnum(10)] = sessionViewModel.nailContent!!.getFinger(EFinger.getEnum(10)).copy()
+                }
                 }
             }
             // The progress overlay is hidden only after all ten images have been posted and the
@@ -208,6 +215,7 @@ class CopyFingerNailFragment : Hilt_CopyFingerNailFragment<EditDesignViewModel, 
     private fun cancelCopy() {
         // Resetting fingerIndex and emptying the map makes the next entry to this screen reload
         // everything from nailContent.
+        loadJob?.cancel()
         sessionViewModel.fingerIndex.value = null
         sessionViewModel.fingerDataMap.clear()
         findNavController().popBackStack()
