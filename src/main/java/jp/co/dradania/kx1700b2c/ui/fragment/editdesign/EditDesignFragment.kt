@@ -682,6 +682,10 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
      * flag false, then opens the my-tag editor.
      */
     internal fun adapterOnClickMyTag() {
+        if (findNavController().currentDestination?.id != R.id.nav_edit_design) {
+            Timber.d("nop: because other navigation execute")
+            return
+        }
         // Clearing first keeps repeated taps from appending the same tags twice.
         mShareEditViewModel.editMyTagDataList.clear()
         for (d in myTagEditDesignExpandableData!!.tagPairList) {
@@ -698,7 +702,7 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
         }
 
         // Resets the shared locale before the editor opens; unlike the other navigations, this one
-        // has no destination or isProcessing check.
+        // has no isProcessing check.
         mShareEditViewModel.locale = null
         val action = EditDesignFragmentDirections
             .actionNavEditDesignToNavEditMyTagFragment()
