@@ -310,6 +310,12 @@ class EditMyTagFragment :
 
     }
 
+    override fun onDestroyView() {
+        ShareEditViewModel.itemTouchHelper?.attachToRecyclerView(null)
+        ShareEditViewModel.itemTouchHelper = null
+        super.onDestroyView()
+    }
+
     override fun onDialogCallbackPositive(dialog: Dialog?, tag: String?) {
         // Both dialog tags lead to the same exit and pop; any other tag, such as the error
         // dialog's, does nothing.
