@@ -10,6 +10,7 @@
  */
 package jp.co.dradania.kx1700b2c.ui.fragment.editdesign
 
+import android.graphics.Typeface
 import android.graphics.Typeface.BOLD
 import android.graphics.Typeface.NORMAL
 import android.os.Bundle
@@ -492,7 +493,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger1.setTypeface(
-                        mDatabind.layoutFingers.tvFinger1.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger1.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -505,7 +506,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger2.setTypeface(
-                        mDatabind.layoutFingers.tvFinger2.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger2.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -518,7 +519,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger3.setTypeface(
-                        mDatabind.layoutFingers.tvFinger3.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger3.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -531,7 +532,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger4.setTypeface(
-                        mDatabind.layoutFingers.tvFinger4.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger4.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -544,7 +545,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger5.setTypeface(
-                        mDatabind.layoutFingers.tvFinger5.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger5.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -557,7 +558,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger6.setTypeface(
-                        mDatabind.layoutFingers.tvFinger6.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger6.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -570,7 +571,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger7.setTypeface(
-                        mDatabind.layoutFingers.tvFinger7.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger7.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -583,7 +584,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger8.setTypeface(
-                        mDatabind.layoutFingers.tvFinger8.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger8.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -596,7 +597,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger9.setTypeface(
-                        mDatabind.layoutFingers.tvFinger9.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger9.getTypeface(), NORMAL), NORMAL
                     )
                 }
 
@@ -610,7 +611,7 @@ class ExchangeFingerNail2Fragment :
                         )
                     )
                     mDatabind.layoutFingers.tvFinger10.setTypeface(
-                        mDatabind.layoutFingers.tvFinger10.getTypeface(), NORMAL
+                        Typeface.create(mDatabind.layoutFingers.tvFinger10.getTypeface(), NORMAL), NORMAL
                     )
                 }
             }
