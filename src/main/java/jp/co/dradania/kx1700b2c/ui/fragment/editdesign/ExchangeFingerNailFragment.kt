@@ -93,6 +93,7 @@ class ExchangeFingerNailFragment : Hilt_ExchangeFingerNailFragment<EditDesignVie
         }
         // Building ten images runs on the IO dispatcher, which is why every result goes out with
         // postValue; setting a LiveData value off the main thread throws.
+        val imageContext = requireContext()
         lifecycleScope.launch(Dispatchers.IO) {
             // One usage mode for all ten images, so every finger is shaped the same way.
             val mUsageType: DesignShaping.Usage = DesignShaping.Usage.LIST
@@ -102,45 +103,49 @@ class ExchangeFingerNailFragment : Hilt_ExchangeFingerNailFragment<EditDesignVie
             // assignment does not pick up the first one's result: with A holding design X and B
             // holding Y, A ends with Y and B with X.
             if (!sessionViewModel.fingerDataMap.isEmpty() && !sessionViewModel.pasteFingerIndex.isEmpty()) {
-                //1.入れ替え元のデータを取得
-                val indexData = sessionViewModel.fingerDataMap[sessionViewModel.fingerIndex.value!!]!!.copy()
-                //2.入れ替え先のデータを取得
-                val pasteData = sessionViewModel.fingerDataMap[sessionViewModel.pasteFingerIndex[0]]!!.copy()
-                //3-1.入れ替え元に入れ替え先のデータを入れる
-                sessionViewModel.fingerDataMap[sessionViewModel.fingerIndex.value!!] = pasteData
-                //3-2.入れ替え先に入れ替え元のデータを入れる
-                sessionViewModel.fingerDataMap[sessionViewModel.pasteFingerIndex[0]] = indexData
+                withContext(Dispatchers.Main) {
+                    if (sessionViewModel.fingerIndex.value != null && !sessionViewModel.fingerDataMap.isEmpty()) {
+                        //1.入れ替え元のデータを取得
+                        val indexData = sessionViewModel.fingerDataMap[sessionViewModel.fingerIndex.value!!]!!.copy()
+                        //2.入れ替え先のデータを取得
+                        val pasteData = sessionViewModel.fingerDataMap[sessionViewModel.pasteFingerIndex[0]]!!.copy()
+                        //3-1.入れ替え元に入れ替え先のデータを入れる
+                        sessionViewModel.fingerDataMap[sessionViewModel.fingerIndex.value!!] = pasteData
+                        //3-2.入れ替え先に入れ替え元のデータを入れる
+                        sessionViewModel.fingerDataMap[sessionViewModel.pasteFingerIndex[0]] = indexData
+                    }
+                }
                 // After the swap every finger is redrawn from its printImage; a finger with no
                 // entry or no printImage posts null to its slot.
                 mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(1), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(1), mUsageType)
                 })
                 mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(2), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(2), mUsageType)
                 })
                 mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(3), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(3), mUsageType)
                 })
                 mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(4), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(4), mUsageType)
                 })
                 mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(5), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(5), mUsageType)
                 })
                 mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(6), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(6), mUsageType)
                 })
                 mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(7), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(7), mUsageType)
                 })
                 mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(8), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(8), mUsageType)
                 })
                 mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(9), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(9), mUsageType)
                 })
                 mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(10), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(10), mUsageType)
                 })
 
                 // The pending swap is cleared so a later initView only redraws; applying the same
@@ -220,35 +225,35 @@ class ExchangeFingerNailFragment : Hilt_ExchangeFingerNailFragment<EditDesignVie
                 // Reached when the map holds data but no partner was chosen, for example on return
                 // without a pick; the map is shown as it is and not changed.
                 mViewModel.image1.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(1)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(1), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(1), mUsageType)
                 })
 
                 mViewModel.image2.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(2)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(2), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(2), mUsageType)
                 })
                 mViewModel.image3.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(3)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(3), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(3), mUsageType)
                 })
                 mViewModel.image4.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(4)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(4), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(4), mUsageType)
                 })
                 mViewModel.image5.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(5)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(5), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(5), mUsageType)
                 })
                 mViewModel.image6.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(6)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(6), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(6), mUsageType)
                 })
                 mViewModel.image7.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(7)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(7), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(7), mUsageType)
                 })
                 mViewModel.image8.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(8)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(8), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(8), mUsageType)
                 })
                 mViewModel.image9.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(9)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(9), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(9), mUsageType)
                 })
                 mViewModel.image10.postValue(sessionViewModel.fingerDataMap[EFinger.getEnum(10)]?.getPrintImage()?.let {
-                    it.nailShaping(requireContext(), EFinger.getEnum(10), mUsageType)
+                    it.nailShaping(imageContext, EFinger.getEnum(10), mUsageType)
                 })
             }
             // The progress overlay is a view, so it is hidden on the main thread after all ten
