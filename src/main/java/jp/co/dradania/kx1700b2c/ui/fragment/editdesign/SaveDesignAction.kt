@@ -29,15 +29,16 @@ internal class SaveDesignAction(private val fragment: EditDesignFragment) {
             )
         fragment.sessionViewModel.nailContent!!.isEdit = false
         fragment.requestEditDesignViewModel.getTagsForAA()
-        // LiveData.observe must be called on the main thread. The observer is removed when the
-        // view lifecycle ends, and every true value it receives while active runs a new report and
-        // dialog.
+        // LiveData.observe must be called on the main thread. The observer is removed after the
+        // first true value it receives, or when the view lifecycle ends, so each save runs one
+        // report and dialog.
         withContext(Dispatchers.Main) {
             // Once the AA tags are loaded, report the save and show the confirmation dialog
             fragment.requestEditDesignViewModel.getAATagDone.observe(
                 fragment.viewLifecycleOwner
             ) { aaTagIsDone ->
                 if (aaTagIsDone) {
+                    fragment.requestEditDesignViewModel.getAATagDone.removeObservers(fragment.viewLifecycleOwner)
                     CoroutineScope(Dispatchers.IO).launch {
                         // All tag groups are merged into one map keyed by tag_text_id, so if an id
                         // appears in two groups, the later name wins.
