@@ -150,6 +150,12 @@ class Finish3Fragment : Hilt_Finish3Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
+    }
+
     private fun setupMenu() {
         requireActivity().addMenuProvider(
             object : MenuProvider {
