@@ -64,6 +64,10 @@ class Finish4Fragment : Hilt_Finish4Fragment() {
     }
 
     private fun moveToNextScene() {
+        if (findNavController().currentDestination?.getAction(
+                Finish4FragmentDirections.actionFinish4FragmentToFinish5Fragment().actionId
+            ) == null
+        ) return
         // Reset the countdown shortly after leaving this screen
         Handler(Looper.getMainLooper()).postDelayed({
             // Pausing before the reset stops further ticks from overwriting the restored value.
