@@ -47,6 +47,7 @@ import jp.co.dradania.nailcontentlib.data.nailcontent.define.ENailThumbTilt
 import jp.co.dradania.nailcontentlib.utils.createNailImage
 import jp.co.dradania.nailcontentlib.utils.setMyNailContours
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -107,6 +108,11 @@ class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
      * Assigned in onCreateView; any access before that throws.
      */
     private lateinit var binding: FragmentMynailEditBinding
+
+    /**
+     * The latest contour and finger image job, replaced each time the shared entity changes.
+     */
+    private var renderJob: Job? = null
 
     /**
      * The right and left of each finger share one title string, and any other finger falls to the
@@ -284,7 +290,12 @@ class MyNailSettingEditFragment : Hilt_MyNailSettingEditFragment() {
             )
 
             // 別スレッドでジョブ開始
-            lifecycleScope.launch(Dispatchers.IO) {
+            val previousJob = renderJob
+            previousJob?.cancel()
+            renderJob = lifecycleScope.launch(Dispatchers.IO) {
+                // Wait until the earlier job has fully finished before touching the contours.
+                previousJob?.join()
+
                 // 爪の輪郭を更新する
                 updateNailContours(setting)
 
