@@ -152,4 +152,10 @@ class BaseCoatExplanationFragment :
             player = null
         }
     }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
 }
