@@ -157,7 +157,7 @@ class PrinterSettingConnectionFragment :
         // PrinterSettingAuthFragment(認証方式変更画面)からの値通知監視
         val navBackStackEntry = nav().currentBackStackEntry!!
         val liveData = navBackStackEntry.savedStateHandle.getLiveData<EWlanAuth?>("auth_key", null)
-        liveData.observe(navBackStackEntry) { value ->
+        liveData.observe(viewLifecycleOwner) { value ->
             if (value != null)
                 mViewModel.changeAuthConfig(value)
         }
@@ -206,7 +206,7 @@ class PrinterSettingConnectionFragment :
         }
 
         // Backボタンタップ
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             // Back press goes through `navigate`, so it is ignored during INITIAL or WRITING and
             // otherwise waits until `job` ends.
             override fun handleOnBackPressed() {
