@@ -136,7 +136,7 @@ class PrinterSettingSetAuthFragment : BaseFragment<PrinterSettingSetAuthViewMode
      */
     private fun isVisibleItemIcon(position: EWlanAuth, isVisible: Boolean) {
         // Auth選択位置を設定
-        val holder = mDatabind.listAuth.findViewHolderForAdapterPosition(position.ordinal) as PrinterSettingAuthAdapter.ViewHolder
+        val holder = mDatabind.listAuth.findViewHolderForAdapterPosition(position.ordinal) as? PrinterSettingAuthAdapter.ViewHolder ?: return
         // INVISIBLE keeps the icon's space in the row, so the row layout does not shift when the
         // selection changes.
         holder.binding.ivIcon.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
