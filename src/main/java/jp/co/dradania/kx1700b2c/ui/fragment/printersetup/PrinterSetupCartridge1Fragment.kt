@@ -2,7 +2,8 @@
  * Shows the first cartridge-setup step: it plays a bundled video with subtitles, moves to the
  * second step when the next button is pressed, and offers a quit item in the menu. The player is
  * built lazily in onResume, paused in onPause and released in onStop only when the process is in
- * the foreground. Otherwise the player stays non-null and is reused by the next onResume. Quitting
+ * the foreground. Otherwise the player stays non-null and is reused by the next onResume, or it is
+ * released when the view is destroyed. Quitting
  * reads the return destination from the activity-scoped view model, resets that view model and
  * pops the back stack to the destination.
  */
@@ -105,6 +106,12 @@ class PrinterSetupCartridge1Fragment : Hilt_PrinterSetupCartridge1Fragment<
             player?.release()
             player = null
         }
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     private fun setupMenu() {
