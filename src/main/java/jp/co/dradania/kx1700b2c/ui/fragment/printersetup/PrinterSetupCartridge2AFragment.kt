@@ -224,6 +224,7 @@ class PrinterSetupCartridge2AFragment :
      */
     override fun onResume() {
         super.onResume()
+        onBackButtonCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackButtonCallback)
         startAlignment()
     }
