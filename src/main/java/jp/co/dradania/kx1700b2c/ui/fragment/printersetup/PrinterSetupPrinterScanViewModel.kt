@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 
 class PrinterSetupPrinterScanViewModel @Inject constructor(
@@ -53,9 +53,9 @@ class PrinterSetupPrinterScanViewModel @Inject constructor(
         // A call made while a scan is still running is ignored, so scans never overlap.
         if (job.isActive) return
         job = viewModelScope.launch(Dispatchers.IO) {
-            // The coroutine suspends here until onComplete or onError resumes the continuation;
-            // onStart only updates the status in between.
-            val result = suspendCoroutine<ScanStatus> { continuation ->
+            // The coroutine suspends here until onComplete or onError resumes the continuation,
+            // or the job is cancelled; onStart only updates the status in between.
+            val result = suspendCancellableCoroutine<ScanStatus> { continuation ->
                 printerService.disconnect()
 
                 val scanCallback = object : PrinterService.ScanDeviceCallback {
