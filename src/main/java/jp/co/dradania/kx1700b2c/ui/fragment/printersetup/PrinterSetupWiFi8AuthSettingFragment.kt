@@ -76,6 +76,7 @@ class PrinterSetupWiFi8AuthSettingFragment :
         // Posting waits until the list has laid out, so view holders exist when they are looked
         // up.
         mDatabind.listAuth.post {
+            EWlanAuth.values().forEach { isVisibleItemIcon(it, false) }
             mViewModel.authListPos = EWlanAuth.getEnum(args.authSetting.toByte())
             isVisibleItemIcon(mViewModel.authListPos, true)
         }
@@ -86,7 +87,7 @@ class PrinterSetupWiFi8AuthSettingFragment :
         // The enum ordinal serves as the adapter position, and only holders currently bound to
         // on-screen rows are found.
         val viewHolder = mDatabind.listAuth.findViewHolderForAdapterPosition(position.ordinal)
-                as PrinterSettingAuthAdapter.ViewHolder
+                as? PrinterSettingAuthAdapter.ViewHolder ?: return
         if (isVisible) {
             viewHolder.binding.ivIcon.visibility = View.VISIBLE
         } else {
