@@ -18,6 +18,7 @@ import android.util.TypedValue
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.MenuProvider
@@ -233,7 +234,7 @@ class PrinterSetupWiFi8Fragment :
         listener: OnKeyboardVisibilityListener,
     ) {
         val activityRoot = mDatabind.root
-        activityRoot.viewTreeObserver.addOnGlobalLayoutListener(object :
+        val layoutListener = object :
             ViewTreeObserver.OnGlobalLayoutListener {
             private val defaultKeyboardHeightDP = 100
 
@@ -264,6 +265,19 @@ class PrinterSetupWiFi8Fragment :
                 }
                 alreadyOpen = isShown
                 listener.onVisibilityChanged(isShown)
+            }
+        }
+        // Kept on the window's tree observer only while the root view is attached to it.
+        if (activityRoot.isAttachedToWindow) {
+            activityRoot.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
+        activityRoot.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
             }
         })
     }
