@@ -133,8 +133,11 @@ class PrinterSetupWiFi8ViewModel @Inject constructor(
                 service.connect(serverInfo)
                 // Reads the printer's current config, overlays the form fields on it and writes it
                 // back.
-                service.wlanConfig = updateWlanConfig(service.wlanConfig)
-                service.disconnect()
+                try {
+                    service.wlanConfig = updateWlanConfig(service.wlanConfig)
+                } finally {
+                    service.disconnect()
+                }
                 processStatus.postValue(ST_SUCCESS)
             } catch (e: Throwable) {
                 processStatus.postValue(ST_FAIL)
