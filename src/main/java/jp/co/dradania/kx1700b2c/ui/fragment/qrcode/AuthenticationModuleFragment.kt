@@ -112,7 +112,7 @@ class AuthenticationModuleFragment :
                 is AuthenticationModuleViewModel.AuthenticationStatus.InvalidSerialCode -> {
                     // The status carries an HTML body that replaces the current page, so the form
                     // is no longer shown until another URL loads.
-                    mDatabind.webView.loadData(status.body, "text/html", "UTF-8")
+                    mDatabind.webView.loadDataWithBaseURL(null, status.body, "text/html", "UTF-8", null)
                     mViewModel.reset()
                 }
 
