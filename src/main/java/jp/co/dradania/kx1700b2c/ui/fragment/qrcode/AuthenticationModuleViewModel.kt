@@ -134,6 +134,7 @@ class AuthenticationModuleViewModel @Inject constructor(
                 val errorCode: String? = response.headers["x-error-code"]
                 if (null != errorCode) {
                     authenticationStatus.postValue(AuthenticationStatus.XError(errorCode))
+                    response.close()
                     return
                 }
                 response.headers.forEach {
@@ -150,13 +151,14 @@ class AuthenticationModuleViewModel @Inject constructor(
                 }
 
                 val location = response.headers.find { (key, _) ->
-                    key == "Location"
+                    key.equals("Location", ignoreCase = true)
                 }?.second
                 // Only a 302 pointing at the app's completion location counts as success. Any
                 // other code or location posts the response body as InvalidSerialCode.
                 if (response.code == 302 && location == "casio-nail-printer://serial/auth-completed") {
                     // The tokens were saved in the loop above, so the catalog request that follows
                     // carries the fresh access token.
+                    response.close()
                     getCompanyCatalogData(companyCode)
                 }
                 else {
