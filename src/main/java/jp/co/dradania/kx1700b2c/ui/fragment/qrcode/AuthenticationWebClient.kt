@@ -68,6 +68,8 @@ open class AuthenticationWebClient(preference: PreferenceRepository) : WebViewCl
             request: WebResourceRequest?,
             errorResponse: WebResourceResponse?
         ) {
+            // Errors from sub-resources such as icons do not affect the page itself.
+            if (request?.isForMainFrame == false) return
             // A null response or a missing header both lead to onUnknownError.
             val errorCode = errorResponse
                 ?.responseHeaders
@@ -80,14 +82,13 @@ open class AuthenticationWebClient(preference: PreferenceRepository) : WebViewCl
         }
 
         /**
-         * Blank tokens are skipped, so a value stored by an earlier instance stays in the shared
-         * map.
+         * Blank tokens remove any value stored by an earlier instance from the shared map.
          */
         init {
             val access = preference.casioIdAccessToken
             val refresh = preference.casioIdRefreshToken
-            if (access.isNotBlank()) additionalHeaders[X_ACCESS_TOKEN] = access
-            if (refresh.isNotBlank()) additionalHeaders[X_REFRESH_TOKEN] = refresh
+            if (access.isNotBlank()) additionalHeaders[X_ACCESS_TOKEN] = access else additionalHeaders.remove(X_ACCESS_TOKEN)
+            if (refresh.isNotBlank()) additionalHeaders[X_REFRESH_TOKEN] = refresh else additionalHeaders.remove(X_REFRESH_TOKEN)
         }
 
         interface Callback {
