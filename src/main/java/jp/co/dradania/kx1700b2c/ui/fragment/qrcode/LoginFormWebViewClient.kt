@@ -82,9 +82,10 @@ open class LoginFormWebViewClient @Inject constructor(
         view: WebView?,
         request: WebResourceRequest?,
         error: WebResourceError?) {
-        // A null error is ignored; otherwise only the numeric code reaches the callback, and this
-        // override also runs for failed subresources, not just the main page.
+        // A null error is ignored; otherwise only the numeric code reaches the callback, and
+        // failed subresources are skipped so that only the main page reports an error.
         error ?: return
+        if (request?.isForMainFrame == false) return
         callback?.onError(error.errorCode)
     }
 
