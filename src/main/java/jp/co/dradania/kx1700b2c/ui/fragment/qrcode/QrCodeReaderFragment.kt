@@ -39,6 +39,7 @@ import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
 import jp.co.dradania.kx1700b2c.databinding.FragmentQrCodeReaderBinding
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -65,8 +66,8 @@ class QrCodeReaderFragment : Hilt_QrCodeReaderFragment<QrCodeReaderViewModel, Fr
      */
     private var isScan = false
     /**
-     * Non-null while an error dialog is up; only its OK button sets it back to null, which lets
-     * onResume restart the camera.
+     * Non-null while an error dialog is up; its OK button or the view's destruction sets it back
+     * to null, which lets onResume restart the camera.
      */
     private var dialog: AlertDialog? = null
 
@@ -121,6 +122,12 @@ class QrCodeReaderFragment : Hilt_QrCodeReaderFragment<QrCodeReaderViewModel, Fr
     override fun onPause() {
         stopCamera()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
     }
     private val callback: BarcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult?) {
@@ -224,7 +231,9 @@ class QrCodeReaderFragment : Hilt_QrCodeReaderFragment<QrCodeReaderViewModel, Fr
                     }
                 }
             }.onFailure {
-                // Any exception from the lookup pops one back-stack entry without a dialog.
+                // Any exception from the lookup but a cancellation pops one back-stack entry
+                // without a dialog.
+                if (it is CancellationException) throw it
                 nav().popBackStack()
             }
         }
