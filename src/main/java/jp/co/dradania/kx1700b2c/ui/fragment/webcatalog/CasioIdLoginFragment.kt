@@ -93,6 +93,12 @@ class CasioIdLoginFragment : Hilt_CasioIdLoginFragment() {
         viewModel.tryLogin(args.url)
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     /**
      * 次画面へ
      */
@@ -123,6 +129,7 @@ class CasioIdLoginFragment : Hilt_CasioIdLoginFragment() {
         AAReporter.trackState("エラー - EA_71")
         // The dialog cannot be dismissed by back or an outside touch, so OK, which pops this
         // screen, is the only way out.
+        dialog?.dismiss()
         dialog = MaterialAlertDialogBuilder(
             requireActivity(),
             R.style.Theme_NailPrinter_AlertDialog
@@ -149,6 +156,7 @@ class CasioIdLoginFragment : Hilt_CasioIdLoginFragment() {
         preference.casioIdRefreshToken = ""
         preference.webCatalogLoggedIn = false
 
+        dialog?.dismiss()
         dialog = MaterialAlertDialogBuilder(
             requireActivity(),
             R.style.Theme_NailPrinter_AlertDialog
