@@ -242,6 +242,7 @@ class DownloadProgressViewModel @Inject constructor(
                         // already registered stay registered.
                         result.response.headers["x-error-code"]?.also {
                             _downloadStatus.value = DownloadStatus.XError(it)
+                            result.response.close()
                             return
                         }
                         // If the response has no body, it counts as neither a success nor a
@@ -269,6 +270,8 @@ class DownloadProgressViewModel @Inject constructor(
                                 _downloadFailCount.value = _downloadFailCount.value + 1
                             }
                         }
+                    } else {
+                        result.response.close()
                     }
                 }
                 is DownloadResult.XError -> {
@@ -331,6 +334,7 @@ class DownloadProgressViewModel @Inject constructor(
                     response.headers[X_ERROR_TOKEN]?.also {
                         // An error-token header takes priority, and any tokens in that same
                         // response are not saved.
+                        response.close()
                         continuation.resume(DownloadResult.XError(it))
                         return
                     }
