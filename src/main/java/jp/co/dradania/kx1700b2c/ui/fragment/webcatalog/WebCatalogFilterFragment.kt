@@ -137,14 +137,12 @@ class WebCatalogFilterFragment @Inject constructor() : Hilt_WebCatalogFilterFrag
 
                         // Restore the selections of the latest filter when the fragment is created
                         val searchIds = arguments?.getIntArray("searchIds") ?: IntArray(0)
-                        // The id check is applied again to every category on each emission, so
-                        // categories that arrived earlier stay in step. It only ever sets tags to
-                        // checked and never clears them.
-                        tagChildList.forEach { tagChild ->
-                            tagChild.tagList.forEach { tag ->
-                                if (searchIds.contains(tag.tag_text_id)) {
-                                    tag.isChecked = true
-                                }
+                        // The id check is applied only to the tags of the category that just
+                        // arrived, so categories that arrived earlier keep their current checks.
+                        // It only ever sets tags to checked and never clears them.
+                        tagList.forEach { tag ->
+                            if (searchIds.contains(tag.tag_text_id)) {
+                                tag.isChecked = true
                             }
                         }
 
