@@ -41,7 +41,8 @@ class CasioCropImageAreaLayout : FrameLayout {
   }
 
   private fun initView() {
-    mBackground = CasioImageDrawable(background)
+    val bg = background ?: return
+    mBackground = CasioImageDrawable(bg)
     setBackground(mBackground)
   }
 
