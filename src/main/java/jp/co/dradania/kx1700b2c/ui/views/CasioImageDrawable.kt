@@ -1,7 +1,8 @@
 /*
  * Draws a wrapped drawable with a path-shaped region erased from it. It draws into an offscreen
  * layer and clears the path there before the layer is composited. The owner moves the hole with
- * setSrcPath, and alpha, color filter and opacity are passed straight to the wrapped drawable.
+ * setSrcPath, and alpha and color filter are passed straight to the wrapped drawable; opacity is
+ * the wrapped drawable's unless a hole is set, when it is at most translucent.
  */
 package jp.co.dradania.kx1700b2c.ui.views
 
@@ -10,6 +11,7 @@ import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
@@ -57,7 +59,8 @@ class CasioImageDrawable(private val innerDrawable: Drawable) : Drawable() {
   }
 
   override fun getOpacity(): Int {
-    return innerDrawable.opacity
+    if (srcPath.isEmpty) return innerDrawable.opacity
+    return Drawable.resolveOpacity(innerDrawable.opacity, PixelFormat.TRANSLUCENT)
   }
 
   /**
