@@ -51,6 +51,7 @@ class CasioMaskingEditView(context: Context, attrs: AttributeSet) : View(context
     init {
         paint = Paint()
         paint.color = Color.TRANSPARENT
+        paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         // 12 dp is converted to pixels so the stroke looks the same on every screen density.
         paint.strokeWidth = Ktx.app.dp2px(12f)
         paint.isAntiAlias = true
@@ -94,6 +95,7 @@ class CasioMaskingEditView(context: Context, attrs: AttributeSet) : View(context
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val maskedCanvas = Canvas(maskedBitmap)
+        maskedCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         val maskingPaint = Paint()
         maskingPaint.isFilterBitmap = false
         // The target is drawn at the origin unscaled, with filtering off so pixels are copied
