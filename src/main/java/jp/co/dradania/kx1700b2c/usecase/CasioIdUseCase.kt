@@ -122,6 +122,7 @@ class CasioIdUseCase @Inject constructor(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     /** Headerにエラー情報があるか */
                     val result = response.headers["x-error-code"]
                     // An x-error-code header takes priority over the status code: a 200 reply that
