@@ -33,11 +33,11 @@ enum class AppProcessStatus {
         private fun isForeground(context: Context): Boolean {
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val appProcesses = am.runningAppProcesses
-            for (appProcess in appProcesses) {
+            for (appProcess in appProcesses ?: return false) {
                 val pkgList = appProcess.pkgList
                 for (pkgName in pkgList) {
                     // 前面で動作しているプロセスかを判定
-                    if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    if (pkgName == context.packageName && appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                         return true
                     }
                 }
