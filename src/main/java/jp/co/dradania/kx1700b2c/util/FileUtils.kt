@@ -16,6 +16,7 @@ fun copyAssetToFilesDir(context: Context, assetFileName: String, dstFile: File){
     //assets から読み込み
     try {
         val inStream = context.assets.open(assetFileName)
+        inStream.use {
         // The copy loop counts down from this value, so exactly this many bytes are written.
         var bytesToRead = inStream.available()                //読み込むバイト数の取得
 
@@ -23,14 +24,17 @@ fun copyAssetToFilesDir(context: Context, assetFileName: String, dstFile: File){
 
         //ファイルに書き出し
         val out = FileOutputStream(dstFile)
+        out.use {
         while (bytesToRead > 0) {
             val read = inStream.read(buf, 0, minOf(bytesToRead, buf.size))
             out.write(buf, 0, read)
             bytesToRead -= read
         }
         out.close()
+        }
 
         inStream.close()
+        }
 
     } catch (e: IOException) {
         e.printStackTrace()
