@@ -31,7 +31,7 @@ class SoundEffect(context: Context, effect: Effect = Effect.TIMER) {
 
         soundID = when (effect) {
             Effect.TIMER -> {
-                soundPool.load(context.assets.openFd("sound/se_02_ST.m4a"), 1)
+                context.assets.openFd("sound/se_02_ST.m4a").use { soundPool.load(it, 1) }
             }
         }
     }
