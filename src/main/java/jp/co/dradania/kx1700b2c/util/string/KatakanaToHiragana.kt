@@ -1,5 +1,5 @@
 /*
- * Converts every character in the Katakana block to its Hiragana counterpart by a fixed code
+ * Converts each Katakana letter and iteration mark to its Hiragana counterpart by a fixed code
  * offset, copying all other characters unchanged.
  */
 package jp.co.dradania.kx1700b2c.util.string
@@ -11,7 +11,7 @@ public fun String.katakanaToHiragana(): String {
         val c = strBuilder[i]
         val hex = c.code
         // For example, ア (12450) becomes 12450 - 12448 + 12352 = 12354, which is あ.
-        if (hex in 12448..12543) {
+        if (hex in 12449..12534 || hex in 12541..12542) {
             // カタカナの文字コードからひらがなの文字コードへ変換し追加
             out.append(Char(hex - 12448 + 12352))
         } else {
