@@ -120,7 +120,7 @@ class RequestEditDesignViewModel @Inject constructor(
     ): Long {
         // Both timestamps are formatted from the same instant, so registeredAt and updatedAt are
         // equal on a new record.
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val date = Calendar.getInstance().time
         // COPY writes a fresh uniquely named zip under a user content name from preferences. It
         // stores the original content name looked up from the source nailId and returns the id the
