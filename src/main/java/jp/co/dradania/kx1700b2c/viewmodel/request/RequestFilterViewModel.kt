@@ -56,14 +56,16 @@ class RequestFilterViewModel @Inject constructor(
      */
     private val _tagChildList: MediatorLiveData<List<TagChild>> = MediatorLiveData()
     val tagChildList: LiveData<List<TagChild>> = _tagChildList
+    private var tagLoadJob: Job? = null
 
     init {
         // Rebuild the tag tree whenever the category texts change
         _tagChildList.addSource(getMCategoriesText()) { data ->
             val newTagChildList = arrayListOf<TagChild>()
-            // Blocks the observer callback until every category's tags are loaded on the IO
-            // dispatcher.
-            runBlocking(Dispatchers.IO) {
+            // Loads every category's tags on the IO dispatcher without blocking the observer
+            // callback; a newer emission replaces an unfinished load.
+            tagLoadJob?.cancel()
+            tagLoadJob = viewModelScope.launch(Dispatchers.IO) {
                 data.forEach {
                     val tagList = getTagsByCategory(it.text_id)
 
