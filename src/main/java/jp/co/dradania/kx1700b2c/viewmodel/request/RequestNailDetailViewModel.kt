@@ -157,8 +157,8 @@ class RequestNailDetailViewModel @Inject constructor(
                     viewModelScope.launch(Dispatchers.IO) {
                         val name = getImageFilename(it, finger)
                         val file = File(DbConstants.getImageDir(), name ?: "")
-                        if (file.exists()) {
-                            val bitmap = BitmapFactory.decodeFile(file.absolutePath)!!
+                        if (name != null && file.exists()) {
+                            val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return@launch
                             @Suppress("BlockingMethodInNonBlockingContext")
                             liveData.postValue(getDesignShapingBitmap(bitmap, finger))
                         }
@@ -208,8 +208,8 @@ class RequestNailDetailViewModel @Inject constructor(
                 map["&&events"] = "event2"
                 map["Print session ID"] = printSessionId.toString()
             }
-            // A null contentName throws inside the coroutine, so nothing is sent to the reporter.
-            map["Contents ID - Print"] = entity.contentName ?: throw IOException("Entity contentName is null")
+            // A null contentName ends the coroutine early, so nothing is sent to the reporter.
+            map["Contents ID - Print"] = entity.contentName ?: return@launch
             map["Original contents ID - Print"] = entity.originalContentName
             val analyticsKeywordTags: String = analyticsId.joinToString(", ") { it.name }
             // Tag names come first, then the analytics keyword. Tags "Cute, Pink" with keyword
