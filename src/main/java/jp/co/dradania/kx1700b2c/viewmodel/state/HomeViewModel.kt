@@ -101,14 +101,13 @@ class HomeViewModel @Inject constructor(
         // full-width or katakana input can match half-width or hiragana text, and contains with
         // ignoreCase true also ignores letter case.
         val searchStr = searchParam.searchKeyword.zenkakuToHankaku().katakanaToHiragana()
-        // An empty keyword matches every entry with a non-null title or comment, since
-        // contains("") is true, but an entry whose title and comment are both null is dropped even
-        // then.
+        // An empty keyword matches every entry, including one whose title and comment are both
+        // null.
         val filteredList = itemList.filter { nail ->
             val hitTitle = nail.title?.let { it.zenkakuToHankaku().katakanaToHiragana() }?.contains(searchStr, true) ?: false
             val hitComment = nail.comment?.let { it.zenkakuToHankaku().katakanaToHiragana() }?.contains(searchStr, true) ?: false
 
-            hitTitle || hitComment
+            searchStr.isEmpty() || hitTitle || hitComment
         }
 
         // sortType: 1 = タイトル, 2 = 更新日時 / sortMethod: 0 = 昇順, 1 = 降順
