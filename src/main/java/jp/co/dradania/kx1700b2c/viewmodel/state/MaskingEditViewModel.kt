@@ -137,11 +137,14 @@ class MaskingEditViewModel @Inject constructor(
         val uuid = UUID.randomUUID().toString()
         try {
             FileOutputStream(File(DbConstants.getStampDir(), uuid)).use { fos ->
-                resultImg.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                if (!resultImg.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                    throw IOException("PNG compression failed")
+                }
             }
         } catch (e: IOException) {
-            // A write failure is only printed, and the entity is still built and returned.
+            // A write failure is printed and rethrown, so no entity is built.
             e.printStackTrace()
+            throw e
         }
 
         val categoryId = StampCategory.USER.id
