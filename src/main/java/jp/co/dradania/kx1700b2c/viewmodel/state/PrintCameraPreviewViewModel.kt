@@ -49,6 +49,7 @@ class PrintCameraPreviewViewModel @Inject constructor(
      * stopPreview sets this flag, and the loop on an IO thread reads it. Each new start clears it,
      * and a null frame also sets it to end the loop.
      */
+    @Volatile
     private var flgCancel = false
 
     val state: MutableLiveData<State> = MutableLiveData(State.STANDBY)
