@@ -109,13 +109,17 @@ class PrintConfirmViewModel @Inject constructor(
         loadImageJob.cancel()
         waitJob.cancel()
 
-        // If no setting matches the stored id, the IOException is thrown inside this coroutine and
+        // If no setting matches the stored id, the IOException is caught inside this coroutine and
         // myNail stays uninitialized.
         viewModelScope.launch(Dispatchers.IO) {
-            myNail =
-                myNailSettingRepository.findById(preferenceRepository.myNailSettingId) ?: run {
-                    throw IOException("myNail Not Found")
-                }
+            try {
+                myNail =
+                    myNailSettingRepository.findById(preferenceRepository.myNailSettingId) ?: run {
+                        throw IOException("myNail Not Found")
+                    }
+            } catch (e: IOException) {
+                Timber.d("catch : $e")
+            }
         }
     }
 
@@ -142,9 +146,9 @@ class PrintConfirmViewModel @Inject constructor(
     fun displayPrintPreviewWithUpdateCamera(
         service: PrinterService, serverInfo: ServerInfo, finger: EFinger
     ) {
-        // Only one capture or preview runs at a time; a call while job is active is dropped, not
-        // queued.
-        if (job.isActive) {
+        // Only one capture or preview runs at a time; a call while job or waitJob is active is
+        // dropped, not queued.
+        if (job.isActive || waitJob.isActive) {
             Timber.d("UpdateCamera job doing")
             return
         }
@@ -167,7 +171,9 @@ class PrintConfirmViewModel @Inject constructor(
                 loadImageJob.join()
                 status.setValueInCoroutine(JobStatus.UPDATE_PREVIEW)
                 getPrintPreviewImage(service, printImage, finger)
-                status.setValueInCoroutine(JobStatus.DO_NOTHING)
+                if (status.value == JobStatus.UPDATE_PREVIEW) {
+                    status.setValueInCoroutine(JobStatus.DO_NOTHING)
+                }
             }
         }
     }
@@ -180,7 +186,7 @@ class PrintConfirmViewModel @Inject constructor(
         service: PrinterService,
         finger: EFinger
     ) {
-        if (job.isActive) {
+        if (job.isActive || waitJob.isActive) {
             Timber.d("UpdatePreview job doing")
             return
         }
@@ -191,7 +197,9 @@ class PrintConfirmViewModel @Inject constructor(
                 loadImageJob.join()
                 status.setValueInCoroutine(JobStatus.UPDATE_PREVIEW)
                 getPrintPreviewImage(service, printImage, finger)
-                status.setValueInCoroutine(JobStatus.DO_NOTHING)
+                if (status.value == JobStatus.UPDATE_PREVIEW) {
+                    status.setValueInCoroutine(JobStatus.DO_NOTHING)
+                }
             }
         }
     }
