@@ -11,7 +11,7 @@ import jp.co.dradania.kx1700b2c.util.setValueInCoroutine
 import jp.co.dradania.nailprintingkit.PrinterService
 import jp.co.dradania.nailprintingkit.search.ServerInfo
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -32,12 +32,12 @@ class PrintMainViewModel : BaseViewModel() {
     suspend fun scanDevice(service: PrinterService): List<ServerInfo>? = withContext(Dispatchers.IO) {
         scanStatus.setValueInCoroutine(ScanStatus.SCANNING)
 
-        suspendCoroutine { coroutine ->
+        suspendCancellableCoroutine { coroutine ->
             service.scanDevice(object : PrinterService.ScanDeviceCallback {
                 override fun onStart() {}
 
                 override fun onComplete(deviceList: List<ServerInfo>?) {
-                    if (isActive) {
+                    if (coroutine.isActive) {
                         // A null list from the service becomes an empty one, so a null result from
                         // scanDevice means only an error.
                         coroutine.resume(deviceList ?: emptyList())
@@ -45,7 +45,7 @@ class PrintMainViewModel : BaseViewModel() {
                 }
 
                 override fun onError(ex: Exception) {
-                    if (isActive) {
+                    if (coroutine.isActive) {
                         coroutine.resume(null)
                     }
                 }
