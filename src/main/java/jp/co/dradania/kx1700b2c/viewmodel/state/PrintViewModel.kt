@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import jp.co.dradania.jetpackmvvm.base.viewmodel.BaseViewModel
 import jp.co.dradania.kx1700b2c.AAReporter
@@ -142,11 +143,11 @@ class PrintViewModel @Inject constructor(
     ) {
         // Only a ViewModel still in Init starts a print. Nothing in this class sets status back to
         // Init, so each instance runs at most one print job.
-        if (status.value != PrintStatus.Init) return
+        if (status.value != PrintStatus.Init || !printStarted.compareAndSet(false, true)) return
         viewModelScope.launch(Dispatchers.IO) {
 
-            // The busy flag is raised before any work starts. The finally block below clears it,
-            // but that block only covers the steps after a successful connection.
+            // The busy flag is raised before any work starts. The connection-failure return below
+            // and the finally block after it clear it.
             _isPrinting.setValueInCoroutine(true)
             status.setValueInCoroutine(PrintStatus.Printing)
 
@@ -177,6 +178,7 @@ class PrintViewModel @Inject constructor(
                 runCatching {
                     service.disconnect()
                 }
+                _isPrinting.setValueInCoroutine(false)
                 return@launch
             }
 
@@ -514,7 +516,7 @@ class PrintViewModel @Inject constructor(
                     false
                 )
             }
-        }
+        }.invokeOnCompletion { printStarted.set(false) }
     }
 
     /**
@@ -527,9 +529,13 @@ class PrintViewModel @Inject constructor(
         designImage.toWinBMP()
 
     /**
-     * Busy flag set at the start of execPrint and cleared in its finally block. It is declared at
+     * Busy flag set at the start of execPrint and cleared when its job ends. It is declared at
      * the end of the class but only used inside the launched coroutine, which runs after
      * construction, so the order of initializers does not matter.
      */
     private val _isPrinting = MutableLiveData(false)
+
+    // Set while a job that execPrint started runs, so that a second call cannot start another
+    // one; a retry from Init starts once that job has ended.
+    private val printStarted = AtomicBoolean(false)
 }
