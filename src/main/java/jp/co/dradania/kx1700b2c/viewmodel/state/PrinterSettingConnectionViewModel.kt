@@ -299,17 +299,17 @@ class PrinterSettingConnectionViewModel @Inject constructor(
         Timber.d("ap ssid: " + wlanConfig.value!!.ap_ssid + ", " + ssidApCharCnt + " byte")
         Timber.d("ap password: " + pwdCharCnt + " byte")
 
-        // All of the hostname, both SSIDs, the passphrase and the WEP key must be non-blank
-        // whatever the auth mode. Even with no encryption selected, both client secrets are
-        // required.
+        // The hostname and both SSIDs must be non-blank whatever the auth mode. Of the client
+        // secrets, only the one used by the selected auth mode is required.
+        val auth = EWlanAuth.getEnum(wlanConfig.value!!.sta_auth)
         if (wlanConfig.value!!.hostname.isNullOrBlank()) {
             return WlanConfigErrorType.INVALID_CHAR_COUNT
         }
 
         // クライアントのSSIDとパスワードの空文字チェック
         if (wlanConfig.value!!.sta_ssid.isNullOrBlank() ||
-            wlanConfig.value!!.sta_passphrase.isNullOrBlank() ||
-            wlanConfig.value!!.sta_wepkey.isNullOrBlank()
+            (auth == EWlanAuth.WPA2 && wlanConfig.value!!.sta_passphrase.isNullOrBlank()) ||
+            (auth == EWlanAuth.WEP && wlanConfig.value!!.sta_wepkey.isNullOrBlank())
         ) {
             return WlanConfigErrorType.INVALID_CHAR_COUNT
         }
@@ -320,16 +320,17 @@ class PrinterSettingConnectionViewModel @Inject constructor(
             return WlanConfigErrorType.INVALID_CHAR_COUNT
         }
 
-        // The hostname may have at most 30 bytes and each SSID at most 32. Both passphrases must
-        // have 8 to 63 bytes, so a 7-byte or 64-byte passphrase is rejected.
+        // The hostname may have at most 30 bytes and each SSID at most 32. The AP passphrase, and
+        // the client passphrase under WPA2, must have 8 to 63 bytes, so a 7-byte or 64-byte
+        // passphrase is rejected.
         if (nameCharCnt > 30 || ssidCharCnt > 32 || ssidApCharCnt > 32 ||
-            pwdCharCnt !in 8..63 || wpa2KeyCharCnt !in 8..63
+            pwdCharCnt !in 8..63 || (auth == EWlanAuth.WPA2 && wpa2KeyCharCnt !in 8..63)
         ) {
             return WlanConfigErrorType.INVALID_CHAR_COUNT
         }
 
-        // A WEP key must be exactly 5, 10, 13 or 26 bytes; a 12-byte key fails.
-        if (wepKeyCharCnt != 5 && wepKeyCharCnt != 13 &&
+        // Under WEP, the key must be exactly 5, 10, 13 or 26 bytes; a 12-byte key fails.
+        if (auth == EWlanAuth.WEP && wepKeyCharCnt != 5 && wepKeyCharCnt != 13 &&
             wepKeyCharCnt != 10 && wepKeyCharCnt != 26
         ) {
             return WlanConfigErrorType.INVALID_CHAR_COUNT
