@@ -50,7 +50,7 @@ interface IContentExtractor<out Content> {
             }
             // 展開先の最初のディレクトリをコンテンツデータのルートディレクトリとする
             val rootDir = tmpDir
-                .listFiles { file -> file.isDirectory }?.first()
+                .listFiles { file -> file.isDirectory }?.firstOrNull()
             // Only a directory counts as the root; if listFiles returns null, the IOException
             // below is raised.
             rootDir?.let {
