@@ -15,7 +15,7 @@ class Constants {
         // 编辑数据JSON文件名
         const val EDIT_DATA_FILE_NAME = "editdata.json"
         // 日期格式
-        const val DATE_FORMAT = "yyyy-MM-dd kk:mm:ss"
+        const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
 
 
         // 保存设计图片PNG扩展名
