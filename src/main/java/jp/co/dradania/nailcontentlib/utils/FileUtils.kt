@@ -154,7 +154,7 @@ fun unzipContents(inputStream: InputStream, saveDir: File): Boolean {
                 // ZipEntry.isDirectory is true for names ending in '/', which matches the entries
                 // archiveDirectory writes for empty folders.
                 if (ze.isDirectory) {
-                    file.mkdir()
+                    file.mkdirs()
                 } else {
                     // Parent folders are created on demand because an archive may list a file
                     // without a separate entry for its folder.
@@ -192,7 +192,7 @@ fun unzipContents(inputStream: InputStream, saveDir: File): Boolean {
 fun getZipFirstEntryName(zipFile: File): String {
     if (zipFile.exists().not()) return ""
     // Opens the archive and returns the name of the entry listed first in its directory.
-    return Collections.list(ZipFile(zipFile).entries())[0].name
+    return ZipFile(zipFile).use { Collections.list(it.entries())[0].name }
 }
 
 /**
