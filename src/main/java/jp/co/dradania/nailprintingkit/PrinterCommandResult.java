@@ -54,15 +54,15 @@ public class PrinterCommandResult<A> {
 	}
 
 	/**
-	 * Each test looks only at its own field, so success(null) gives an object for which both
-	 * isSuccess and isFailure return false.
+	 * isSuccess is true whenever no failure is held, so success(null) counts as a success and
+	 * exactly one of isSuccess and isFailure returns true.
 	 */
 	public boolean isFailure() {
 		return failure != null;
 	}
 
 	public boolean isSuccess() {
-		return success != null;
+		return failure == null;
 	}
 
 	public PrinterCommandResult removeOnFailureListener(OnFailureListener listener) {
