@@ -136,7 +136,11 @@ public class PrinterService {
      * @param device scanDevice メソッドでの検索の際に取得した、プリンタのサーバ情報。
      */
     public void connect(ServerInfo device) throws IOException {
-        // Any processor held from an earlier connection is replaced by the new TCP client.
+        // Any processor held from an earlier connection is closed if still open, then replaced by
+        // the new TCP client.
+        if (processor != null && processor.isOpen()) {
+            processor.close();
+        }
         processor = NailPrinterProcessor.createTCPClient(device);
         processor.open();
     }
