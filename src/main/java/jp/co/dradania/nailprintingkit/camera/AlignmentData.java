@@ -121,8 +121,8 @@ public class AlignmentData {
         // becomes 12.
         set_month = (byte) ((calendar.get(Calendar.MONTH) + 1) % 100);
         set_day = (byte) (calendar.get(Calendar.DAY_OF_MONTH) % 100);
-        // Calendar.HOUR is the 12-hour clock field, so this byte is always 0 to 11.
-        set_hour = (byte) (calendar.get(Calendar.HOUR) % 100);
+        // Calendar.HOUR_OF_DAY is the 24-hour clock field, so this byte is always 0 to 23.
+        set_hour = (byte) (calendar.get(Calendar.HOUR_OF_DAY) % 100);
         set_minute = (byte) (calendar.get(Calendar.MINUTE) % 100);
 
     }
