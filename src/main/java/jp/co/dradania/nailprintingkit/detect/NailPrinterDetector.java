@@ -63,12 +63,16 @@ public class NailPrinterDetector {
         // Initialize BaseDetector to detect nail contour from camera image.
         result = DetectionResult.valueOf(detAndFitLib.initBaseDetector());
         if (result != DetectionResult.SUCCESS) {
+            detAndFitLib.closeBaseDetector();
+            detAndFitLib.resetDetAndFit(DetAndFit.OPE_SELECT.OPE_DET_NAIL);
             return new NailContour();
         }
 
         // Detect nail contour from camera image.
         result = DetectionResult.valueOf(detAndFitLib.detectBaseContour(cameraImgJpegBytes, baseDetData));
         if (result != DetectionResult.SUCCESS) {
+            detAndFitLib.closeBaseDetector();
+            detAndFitLib.resetDetAndFit(DetAndFit.OPE_SELECT.OPE_DET_NAIL);
             return new NailContour();
         }
 
