@@ -1,7 +1,7 @@
 /*
  * Finds devices on the local network by UDP broadcast and returns one ServerInfo per distinct
- * responder. Each attempt sends a request to the server port from a short-lived socket. It then
- * binds the response port and collects replies until none arrives within the timeout. call repeats
+ * responder. Each attempt binds the response port, then sends a request to the server port from a
+ * short-lived socket, and collects replies until none arrives within the timeout. call repeats
  * attempts until at least one device answers or five attempts have been made, then drops
  * duplicates.
  */
@@ -77,10 +77,14 @@ public class DeviceSearchTask implements Callable<List<ServerInfo>> {
             return null;
         }
         try {
+            recvSock = new DatagramSocket(MSDP_RESPONSE_PORT);
             sendSock = new DatagramSocket();
             sendSock.send(sendPkt);
         } catch (IOException e) {
             e.printStackTrace();
+            if (recvSock != null) {
+                recvSock.close();
+            }
             return null;
         } finally {
             if (sendSock != null) {
@@ -89,9 +93,8 @@ public class DeviceSearchTask implements Callable<List<ServerInfo>> {
         }
         // receive
         try {
-            // If binding the response port fails, the exception is printed and the attempt returns
+            // If setting the timeout fails, the exception is printed and the attempt returns
             // an empty list rather than null.
-            recvSock = new DatagramSocket(MSDP_RESPONSE_PORT);
             recvSock.setSoTimeout(MSDP_TIMEOUT_MS_DEFAULT);
             // Replies are read into a 64-byte buffer, and ServerInfo reads fixed offsets up to
             // byte 47 of it.
