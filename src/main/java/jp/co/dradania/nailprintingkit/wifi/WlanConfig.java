@@ -12,6 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * プリンタに保存されたWLAN設定を表現するクラスです。
@@ -278,11 +279,11 @@ public class WlanConfig {
             return false;
         }
         final WlanConfig other = (WlanConfig) obj;
-        // Uses non-short-circuit &, so every comparison runs. Each String field of this object is
-        // dereferenced and must be non-null; other's fields may be null and then simply compare
-        // unequal.
+        // Uses non-short-circuit &, so every comparison runs. Each String field of this object other
+        // than ap_ssid is dereferenced and must be non-null; ap_ssid may be null on either side.
+        // Other's fields may be null and then simply compare unequal.
         return this.hostname.equals(other.hostname) &
-                this.ap_ssid.equals(other.ap_ssid) &
+                Objects.equals(this.ap_ssid, other.ap_ssid) &
                 this.ap_auth == other.ap_auth &
                 this.ap_wepkey.equals(other.ap_wepkey) &
                 this.ap_passphrase.equals(other.ap_passphrase) &
