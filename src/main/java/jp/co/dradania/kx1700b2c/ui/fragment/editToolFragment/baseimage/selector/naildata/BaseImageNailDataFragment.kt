@@ -127,6 +127,8 @@ class BaseImageNailDataFragment : Hilt_BaseImageNailDataFragment<StampBaseImageT
 
                // autoRefresh true retitles tabs when the adapter changes; titles come from tagList
                // at the same position.
+               tabLayoutMediator?.detach()
+               tabLayout.clearOnTabSelectedListeners()
                tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager, true, false) { tab, position ->
                    tab.text = mViewModel.tagList[position].title
                }
