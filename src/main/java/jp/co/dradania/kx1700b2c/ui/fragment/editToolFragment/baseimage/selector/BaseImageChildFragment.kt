@@ -227,7 +227,7 @@ class BaseImageChildFragment :
                     DbConstants.getBaseImageDir(),
                     baseImage.filename
                 ).absolutePath
-                val bitmap = getImageFromPath(imageUrl)
+                val bitmap = runCatching { getImageFromPath(imageUrl) }.getOrNull() ?: return
                 // The item's category is sent with the bitmap as the base id.
                 val stampBaseId = baseImage.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap, stampBaseId))

@@ -212,7 +212,7 @@ class BaseImageMujiFragment :
                 // The stored filename is resolved against the base image directory to get an
                 // absolute path.
                 val path = File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath
-                val bitmap = getImageFromPath(path)
+                val bitmap = runCatching { getImageFromPath(path) }.getOrNull() ?: return
                 val index = baseImage.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap, index))
 

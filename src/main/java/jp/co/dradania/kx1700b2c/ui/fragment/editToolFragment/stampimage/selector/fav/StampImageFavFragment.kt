@@ -176,7 +176,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
                 DbConstants.getStampDir(),
                 stampImage.filename
             ).absolutePath
-            val bitmap = getImageFromPath(absolutePath)
+            val bitmap = runCatching { getImageFromPath(absolutePath) }.getOrNull() ?: return
             val category = stampImage.category
             shareStampImgViewModel.setStampImg(Pair(bitmap, category))
             val calendar = Calendar.getInstance()

@@ -174,7 +174,7 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
                     return
                 }
                 val imagePath = File(DbConstants.getStampDir(), it.filename).absolutePath
-                val image = getImageFromPath(imagePath)
+                val image = runCatching { getImageFromPath(imagePath) }.getOrNull() ?: return
                 val type = it.category
                 shareStampImgViewModel.setStampImg(Pair(image, type))
                 // The copy carries the current time and goes to setStampRecently, while the entity

@@ -269,12 +269,12 @@ class StampImageUserFragment :
                 } else {
                     // Decodes the stamp's file in the stamp directory into a Bitmap, despite the
                     // variable's name.
-                    val absolutePath = getImageFromPath(
+                    val absolutePath = runCatching { getImageFromPath(
                         File(
                             DbConstants.getStampDir(),
                             stampImage.filename
                         ).absolutePath
-                    )
+                    ) }.getOrNull() ?: return
                     shareStampImgViewModel.setStampImg(Pair(absolutePath, stampImage.category))
                     val mCalendar = Calendar.getInstance()
 
