@@ -90,10 +90,10 @@ class BaseImageMujiFragment :
             }
         })
 
-        // Collection runs on the IO dispatcher while the fragment is at least CREATED; the emitted
+        // Collection runs on the IO dispatcher while the view is at least CREATED; the emitted
         // rows are ignored, and each emission only triggers a fresh reload.
-        lifecycleScope.launch(Dispatchers.IO) {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 baseImageEntityRepository.findAllForCategoryAsFlow(BaseImageCategory.PLAIN.id).collect {
                     mRequestBaseViewModel.reloadItems()
                 }
