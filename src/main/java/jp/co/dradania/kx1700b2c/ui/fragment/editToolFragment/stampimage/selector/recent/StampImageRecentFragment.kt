@@ -43,6 +43,7 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
     private val shareStampImgViewModel: ShareStampBaseViewModel by activityViewModels()
     private val requestStampViewModel: StampImageRecentViewModel by viewModels()
     private val eventViewModel: EventViewModel by activityViewModels()
+    private var lastFavEditState = false
 
     @Inject lateinit var AAReporter: AAReporter
 
@@ -111,9 +112,10 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
             lifecycleScope.launch {
                 // The backup is taken only when edit mode turns on, before any icon flag changes,
                 // so CANCEL can restore the list as it was before editing.
-                if(it){
+                if(it && !lastFavEditState){
                     requestStampViewModel.backupItemList()
                 }
+                lastFavEditState = it
                 // first() takes the current list, and the flags are changed on those same objects,
                 // so the adapter must be told to redraw everything.
                 val list = requestStampViewModel.itemList.first()
