@@ -217,14 +217,17 @@ class ImageToneAdjustmentsViewModel @Inject constructor(
         // three times into the entity.
         val thumbnailPath = File(DbConstants.getBaseImageDir(), materialId)
         outputFilePath = thumbnailPath.absolutePath
-        // An IOException is only printed, and the entity is still returned. A null bitmap writes
-        // nothing into the opened file.
+        // An IOException, or a PNG that cannot be written, is printed and rethrown, so no entity
+        // is returned. A null bitmap writes nothing into the opened file.
         try {
             FileOutputStream(thumbnailPath).use { out ->
-                baseImg?.compress(Bitmap.CompressFormat.PNG, 100, out)
+                if (baseImg?.compress(Bitmap.CompressFormat.PNG, 100, out) == false) {
+                    throw IOException("PNG write failed")
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
         return BaseImageEntity(
             0L,
@@ -252,10 +255,13 @@ class ImageToneAdjustmentsViewModel @Inject constructor(
         outputFilePath = thumbnailPath.absolutePath
         try {
             FileOutputStream(thumbnailPath).use { out ->
-                resultImg.compress(Bitmap.CompressFormat.PNG, 100, out)
+                if (!resultImg.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    throw IOException("PNG write failed")
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
         return StampEntity(
             0L,
