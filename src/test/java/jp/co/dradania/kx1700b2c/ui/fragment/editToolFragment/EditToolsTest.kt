@@ -187,6 +187,19 @@ class EditToolsTest : Screens() {
     }
 
     @Test
+    fun aRecentBaseWhosePictureIsGoneLeavesTheBaseAsItWas() = fromHome {
+        tap(toFingerEditor(), R.id.base)
+        val sheet = shown<Fragment>(R.id.editBaseDialogFragment)
+        val base = chooseBase(all(page(sheet, BaseType.BASESET.typeId)))
+        val recent = "SELECT filename FROM base_image_entities WHERE last_used_at != 0 ORDER BY last_used_at DESC"
+        var name: String? = null
+        waitFor("the recent base") { name = first(recent) { it.getString(0) }; name != null }
+        assertTrue(File(DbConstants.getBaseImageDir(), name!!).delete())
+        tapRow(page(sheet, BaseType.RECENTLY.typeId), R.id.item_image)
+        assertTrue(share.stampList["0"] === base)
+    }
+
+    @Test
     fun aBaseFromAGalleryPictureCroppedTo800() = fromHome {
         pickFromGallery(R.id.base, R.id.editBaseDialogFragment, BaseType.USER.typeId, photo())
         shown<Fragment>(R.id.createBaseFragment)
