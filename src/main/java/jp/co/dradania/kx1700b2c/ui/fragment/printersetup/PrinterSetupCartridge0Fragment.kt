@@ -4,7 +4,7 @@
  * the toolbar home item and a confirmed quit all go through navigateBack. That method pops to the
  * destination stored in the activity-scoped PrinterSetupDialogFragmentViewModel. The player is
  * built lazily in onResume, paused in onPause, and released in onStop only while the process is in
- * the foreground. Screen views and video playback are reported through AAReporter.
+ * the foreground, or else when the view is destroyed. Screen views and video playback are reported through AAReporter.
  */
 package jp.co.dradania.kx1700b2c.ui.fragment.printersetup
 
@@ -126,6 +126,12 @@ class PrinterSetupCartridge0Fragment : Hilt_PrinterSetupCartridge0Fragment<Print
             player?.release()
             player = null
         }
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     private fun onBackButtonClicked() {
