@@ -56,6 +56,7 @@ open class AuthenticationWebClient(preference: PreferenceRepository) : WebViewCl
             error: WebResourceError?
         ) {
             error ?: return
+            if (request?.isForMainFrame == false) return
             if (error.errorCode == ERROR_UNSUPPORTED_SCHEME) {
                 return // カスタムプロトコルを使用しているので、WebViewがprotocol無しを判定して記録されるエラー
             }
