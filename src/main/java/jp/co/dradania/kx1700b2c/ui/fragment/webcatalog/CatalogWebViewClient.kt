@@ -220,7 +220,7 @@ open class CatalogWebViewClient(
         val errorCode = headers?.get(X_ERROR_CODE)
         if (errorCode != null) {
             callback?.onXError(errorCode)
-        } else {
+        } else if (request?.isForMainFrame != false) {
             callback?.onError(statusCode)
         }
     }
