@@ -129,6 +129,7 @@ class PrinterSetupCartridge2Fragment :
         super.onResume()
         // Bound to this fragment's lifecycle, so the callback only acts while the fragment is at
         // least started.
+        backButtonCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this, backButtonCallback)
         startLiveView()
     }
