@@ -278,7 +278,7 @@ class PrinterSettingApoFragment :
         if (position == ApoTimeList.APO_ERROR || position == ApoTimeList.APO_OTHER) {
             return
         }
-        val holder = mDatabind.listApo.findViewHolderForAdapterPosition(position.ordinal) as PrinterSettingApoAdapter.ViewHolder
+        val holder = mDatabind.listApo.findViewHolderForAdapterPosition(position.ordinal) as? PrinterSettingApoAdapter.ViewHolder ?: return
         holder.binding.ivIcon.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
     }
 
