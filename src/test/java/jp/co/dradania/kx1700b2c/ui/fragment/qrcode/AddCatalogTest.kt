@@ -113,8 +113,8 @@ class SerialByDataMatrixTest : AddCatalogScreens() {
         assertTrue(form.contains("serial_form"))
         // A wrong serial typed in: the stand-in's refusal replaces the page.
         serial.follow("casio-nail-printer://serial/auth-start?serial=0000-0000-0000")
-        repeat(50) { if (shadowOf(serial).lastLoadData == null) StartApp.idle(100) }
-        assertTrue(shadowOf(serial).lastLoadData.data.contains("not valid"))
+        repeat(50) { if (shadowOf(serial).lastLoadDataWithBaseURL == null) StartApp.idle(100) }
+        assertTrue(shadowOf(serial).lastLoadDataWithBaseURL.data.contains("not valid"))
 
         // The page's Camera link opens the Data Matrix reader; the scanned serial goes back into the page's form.
         serial.follow(links(form, serial.lastLoaded).first { it.endsWith("open-camera") })
