@@ -59,6 +59,7 @@ class PrinterSetupCartridge3Fragment :
         }
         // Registered with this fragment as lifecycle owner, so the callback is dropped when the
         // fragment is destroyed; while it is enabled it swallows every back press.
+        backButtonCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this, backButtonCallback)
     }
 
