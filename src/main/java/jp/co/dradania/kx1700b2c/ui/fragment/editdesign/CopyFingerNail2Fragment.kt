@@ -330,55 +330,55 @@ class CopyFingerNail2Fragment : BaseFragment<EditDesignViewModel, FragmentCopyFi
             when (finger.index) {
                 1 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger1.setVisibility(View.INVISIBLE)
-                    // Passing the label's current typeface to setTypeface changes only the style
-                    // and keeps the font family.
+                    // Typeface.create gives the label's font family in normal weight; the bold
+                    // typeface itself passed with NORMAL would stay bold.
                     mDatabind.layoutFingers.tvFinger1.setTextColor(resources.getColor(R.color.medium_gray, requireContext().theme))
-                    mDatabind.layoutFingers.tvFinger1.setTypeface(mDatabind.layoutFingers.tvFinger1.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger1.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger1.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 2 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger2.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger2.setTextColor(resources.getColor(R.color.medium_gray, requireContext().theme))
-                    mDatabind.layoutFingers.tvFinger2.setTypeface(mDatabind.layoutFingers.tvFinger2.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger2.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger2.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 3 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger3.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger3.setTextColor(resources.getColor(R.color.medium_gray, requireContext().theme))
-                    mDatabind.layoutFingers.tvFinger3.setTypeface(mDatabind.layoutFingers.tvFinger3.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger3.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger3.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 4 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger4.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger4.setTextColor(resources.getColor(R.color.medium_gray, context?.theme))
-                    mDatabind.layoutFingers.tvFinger4.setTypeface(mDatabind.layoutFingers.tvFinger4.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger4.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger4.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 5 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger5.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger5.setTextColor(resources.getColor(R.color.medium_gray, context?.theme))
-                    mDatabind.layoutFingers.tvFinger5.setTypeface(mDatabind.layoutFingers.tvFinger5.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger5.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger5.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 6 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger6.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger6.setTextColor(resources.getColor(R.color.medium_gray, context?.theme))
-                    mDatabind.layoutFingers.tvFinger6.setTypeface(mDatabind.layoutFingers.tvFinger6.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger6.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger6.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 7 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger7.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger7.setTextColor(resources.getColor(R.color.medium_gray, context?.theme))
-                    mDatabind.layoutFingers.tvFinger7.setTypeface(mDatabind.layoutFingers.tvFinger7.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger7.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger7.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 8 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger8.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger8.setTextColor(resources.getColor(R.color.medium_gray, context?.theme))
-                    mDatabind.layoutFingers.tvFinger8.setTypeface(mDatabind.layoutFingers.tvFinger8.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger8.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger8.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 9 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger9.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger9.setTextColor(resources.getColor(R.color.medium_gray, requireContext().theme))
-                    mDatabind.layoutFingers.tvFinger9.setTypeface(mDatabind.layoutFingers.tvFinger9.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger9.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger9.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
                 10 -> {
                     mDatabind.layoutFingers.fingerAfterSelectBorderFinger10.setVisibility(View.INVISIBLE)
                     mDatabind.layoutFingers.tvFinger10.setTextColor(resources.getColor(R.color.medium_gray, requireContext().theme))
-                    mDatabind.layoutFingers.tvFinger10.setTypeface(mDatabind.layoutFingers.tvFinger10.typeface, Typeface.NORMAL)
+                    mDatabind.layoutFingers.tvFinger10.setTypeface(Typeface.create(mDatabind.layoutFingers.tvFinger10.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
             }
             // Removed after the view has been reset. An index outside 1 to 10 updates no view but
