@@ -134,6 +134,12 @@ class PrePrintCoatExplanationFragment :
     }
   }
 
+  override fun onDestroyView() {
+    player?.release()
+    player = null
+    super.onDestroyView()
+  }
+
   /**
    * The quit menu is added only while the view is at least RESUMED. Because it is bound to
    * viewLifecycleOwner, the provider is removed when the view is destroyed, so a recreated view
