@@ -75,6 +75,10 @@ class Finish1Fragment @Inject constructor() : Hilt_Finish1Fragment() {
      * state.
      */
     private fun moveToNextScene() {
+        if (findNavController().currentDestination?.getAction(
+                Finish1FragmentDirections.actionFinish1FragmentToFinish3Fragment().actionId
+            ) == null
+        ) return
         // Stop and reset the timer shortly after leaving this screen
         Handler(Looper.getMainLooper()).postDelayed({
             // The Handler is not tied to the lifecycle, so this runs 30 ms after navigate() is
