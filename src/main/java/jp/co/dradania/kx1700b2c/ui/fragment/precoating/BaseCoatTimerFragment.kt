@@ -77,6 +77,10 @@ class BaseCoatTimerFragment :
     }
 
     private fun nextNav() {
+        if (nav().currentDestination?.getAction(
+                R.id.action_nav_base_coat_timer_to_nav_pre_print_coat_explanation
+            ) == null
+        ) return
         // Paused before leaving, so the countdown does not keep running behind the next screen.
         mViewModel.pauseCountDown()
         nav().navigate(
