@@ -86,6 +86,10 @@ class PrePrintCoatTimerFragment :
   }
 
   private fun nextNav() {
+    if (nav().currentDestination?.getAction(
+        R.id.action_nav_pre_print_coat_timer_to_nav_printer_connection
+      ) == null
+    ) return
     // The countdown is paused first so it does not keep running after the screen is left.
     mViewModel.pauseCountDown()
     val actionToPrinterConnection =
