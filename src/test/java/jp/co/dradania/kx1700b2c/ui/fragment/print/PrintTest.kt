@@ -304,4 +304,20 @@ class PrintTest : PrinterScreens() {
         tap(shown.requireView().findViewById(R.id.btnNext))
         screen<HomeFragment>(R.id.nav_home)
     }
+
+    @Test
+    fun aQuickDoubleTapOnATimersSkipMovesOnOnce() = fromDetail {
+        tap(detail.mDatabind.nailDetailBottomButtons.btnFinish)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val skip = screen<Fragment>(R.id.finish1Fragment).requireView().findViewById<View>(R.id.tv_timer_skip)
+        skip.performClick()
+        tap(skip)
+        screen<Fragment>(R.id.finish3Fragment)
+        tap(shown.requireView().findViewById(R.id.btnNext))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val skip4 = screen<Fragment>(R.id.finish4Fragment).requireView().findViewById<View>(R.id.tv_timer_skip)
+        skip4.performClick()
+        tap(skip4)
+        screen<Fragment>(R.id.finish5Fragment)
+    }
 }
