@@ -283,6 +283,15 @@ class EditDesignTest : Screens() {
     }
 
     @Test
+    fun aQuickDoubleTapOnEditMyTagsOpensThemOnce() = fromHome {
+        val groups = newDesign().requireView().findViewById<RecyclerView>(R.id.tag_setting)
+        val edit = (0 until groups.adapter!!.itemCount).map { row(groups, it).findViewById<View>(R.id.tag_edit_btn) }.first { it.visibility == View.VISIBLE }
+        edit.performClick()
+        tap(edit)
+        shown<Fragment>(R.id.nav_edit_my_tag_fragment)
+    }
+
+    @Test
     fun theOverviewListsMyTagsInTheirOrder() = fromHome {
         val language = if (Locale.getDefault().language == "ja") 2 else 1
         val mine = " FROM NPTagText INNER JOIN NPTags ON NPTags.tag_id = NPTagText.tag_text_id WHERE category_tag_id = 10001 AND language = ?"
