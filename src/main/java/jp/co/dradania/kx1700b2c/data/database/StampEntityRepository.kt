@@ -35,12 +35,15 @@ class StampEntityRepository @Inject constructor(private val appDatabase: AppData
 
   /**
    * Unzips into a MaterialContent and imports it. The unzip directory is deleted only after the
-   * import returns, and the result is the content name.
+   * import returns or fails, and the result is the content name.
    */
   suspend fun insertFromZip(context: Context, zipFile: File, category: StampCategory): String {
     val materialContent = MaterialContent.createFromZipFile(context, zipFile)
-    return insertFromMaterialContent(context, materialContent, category)
-      .also { materialContent.deleteUnzipDirectory() }
+    try {
+      return insertFromMaterialContent(context, materialContent, category)
+    } finally {
+      materialContent.deleteUnzipDirectory()
+    }
   }
 
   /**
