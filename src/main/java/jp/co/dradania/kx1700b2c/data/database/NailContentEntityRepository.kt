@@ -136,16 +136,18 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
       // registrations below run in the same transaction as the row.
       val contentData = MaterialContent.createFromZipFile(context, srcFile)
 
-      Trace.beginSection("register base images")
-      BaseImageEntityRepository(appDatabase).insertFromMaterialContent(context, contentData, BaseImageCategory.NAIL_DATA)
-      Trace.endSection()
+      try {
+        Trace.beginSection("register base images")
+        BaseImageEntityRepository(appDatabase).insertFromMaterialContent(context, contentData, BaseImageCategory.NAIL_DATA)
+        Trace.endSection()
 
-      Trace.beginSection("register stamps")
-      StampEntityRepository(appDatabase).insertFromMaterialContent(context, contentData, StampCategory.STAMP_SET)
-      Trace.endSection()
-
-      // 挿入を終えたらZIPを展開したディレクトリを消す
-      contentData.deleteUnzipDirectory()
+        Trace.beginSection("register stamps")
+        StampEntityRepository(appDatabase).insertFromMaterialContent(context, contentData, StampCategory.STAMP_SET)
+        Trace.endSection()
+      } finally {
+        // 挿入を終えたらZIPを展開したディレクトリを消す
+        contentData.deleteUnzipDirectory()
+      }
       return@withTransaction nailContentId
     }
     // Runs only after the transaction succeeded, so a failed private insert does not bump the
