@@ -385,26 +385,29 @@ class DownloadProgressViewModel @Inject constructor(
                         MaterialContent.createFromZipFile(appContext, File(path))
                     // Only the base and stamp types are accepted. Any other type throws and
                     // becomes a failure result.
-                    val entryName = when (materialContent.type) {
-                        EContentsType.BASE.type -> {
-                            baseImageEntityRepository.insertFromMaterialContent(
-                                appContext, materialContent, BaseImageCategory.BASE_SET
-                            )
+                    try {
+                        val entryName = when (materialContent.type) {
+                            EContentsType.BASE.type -> {
+                                baseImageEntityRepository.insertFromMaterialContent(
+                                    appContext, materialContent, BaseImageCategory.BASE_SET
+                                )
+                            }
+                            EContentsType.STAMP.type -> {
+                                stampEntityRepository.insertFromMaterialContent(
+                                    appContext, materialContent, StampCategory.STAMP_SET
+                                )
+                            }
+                            else -> throw Exception("Unknown Content Type")
                         }
-                        EContentsType.STAMP.type -> {
-                            stampEntityRepository.insertFromMaterialContent(
-                                appContext, materialContent, StampCategory.STAMP_SET
-                            )
-                        }
-                        else -> throw Exception("Unknown Content Type")
+                        AAReporter.trackAction(
+                            "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9",
+                            hashMapOf("Contents ID - Download" to entryName)
+                        )
+                    } finally {
+                        // The unzip directory is removed after the insert and tracking call, also
+                        // when either throws.
+                        materialContent.deleteUnzipDirectory()
                     }
-                    AAReporter.trackAction(
-                        "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9",
-                        hashMapOf("Contents ID - Download" to entryName)
-                    )
-                    // The unzip directory is removed only after a successful insert and tracking
-                    // call; if either throws, this step is skipped.
-                    materialContent.deleteUnzipDirectory()
                 } catch (e: Exception) {
                     // Any exception from the fallback import gives -1, which processDownload
                     // counts as a failure.
