@@ -69,9 +69,9 @@ class FavListViewModel @Inject constructor(
         // half-width and katakana versus hiragana forms still match; case is also ignored.
         val searchKeyword = search.searchKeyword.zenkakuToHankaku().katakanaToHiragana()
 
-        // Items whose title and comment are both null never match, not even an empty keyword.
+        // An empty keyword matches every item, also one whose title and comment are both null.
         val filtered = datum.filter { content ->
-            content.title?.zenkakuToHankaku()?.katakanaToHiragana()?.contains(searchKeyword,true) == true
+            searchKeyword.isEmpty() || content.title?.zenkakuToHankaku()?.katakanaToHiragana()?.contains(searchKeyword,true) == true
                     || content.comment?.zenkakuToHankaku()?.katakanaToHiragana()?.contains(searchKeyword,true) == true
         }
 
