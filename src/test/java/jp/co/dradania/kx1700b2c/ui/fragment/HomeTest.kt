@@ -147,6 +147,15 @@ class HomeTest : Screens() {
         until("the order kept") { titles().size == 10 && titles().first() == "デザイン 1" }
     }
 
+    /** A design whose texts hold no title and no comment stays listed while no keyword is set. */
+    @Test
+    fun aDesignWithNoTitleOrCommentStaysInTheList() = fromHome {
+        until("the designs") { titles().size == 10 }
+        runBlocking(Dispatchers.IO) { repository.update(repository.findAll().first().apply { title = null; comment = null }) }
+        until("the untitled design") { null in titles() }
+        assertEquals(10, titles().size)
+    }
+
     @Test
     fun bannersFromTheWebApiOpenTheCatalogOrTheBrowser() = fromHome {
         val banner = home.requireView().findViewById<BannerViewPager<Banner>>(R.id.banner_view)
