@@ -232,6 +232,23 @@ class PrinterSettingTest : PrinterScreens() {
         assertEquals("Salon", onPrinter { it.wlanConfig.hostname })
     }
 
+    /** A printer on a WPA2 network whose unused WEP key is empty can still be renamed. */
+    @Test
+    fun aWpa2PrinterWithNoWepKeyCanBeRenamed() = fromHub {
+        onPrinter { service ->
+            service.setWlanConfig(service.wlanConfig.apply {
+                sta_ssid = "home-net"; sta_auth = EWlanAuth.WPA2.value; sta_wepkey = ""; sta_passphrase = "home-pass-123"
+            })
+        }
+        open(3, R.id.nav_print_setting_connection)
+        val screen = shown as PrinterSettingConnectionFragment
+        until { screen.mDatabind.printerName.edtValue.text.isNotEmpty() }
+        screen.mDatabind.printerName.edtValue.setText("Salon")
+        save()
+        assertNotNull(dialog("TAG_SAVE_WLAN"))
+        assertEquals("Salon", onPrinter { it.wlanConfig.hostname })
+    }
+
     @Test
     fun autoPowerOffTime() = fromHub {
         open(4, R.id.nav_print_setting_apo)
