@@ -109,6 +109,8 @@ open class ActionSheetBDialogFragment : BottomSheetDialogFragment() {
             private val context: Context,
             private val binding: ListItemActionSheetABinding
         ) : RecyclerView.ViewHolder(binding.root) {
+            private val defaultTextColors = binding.tvTitle.textColors
+
             /**
              * position is fixed when the row is bound and is what the listener later receives.
              */
@@ -127,14 +129,18 @@ open class ActionSheetBDialogFragment : BottomSheetDialogFragment() {
                 // Icon Color を指定して表示する場合
                 if (item.iconColor != 0) {
                     // Colors are resource ids turned into color values here, and 0 means the color
-                    // from the layout is left as it is.
+                    // from the layout is used.
                     val iconColor = ContextCompat.getColor(context, item.iconColor)
                     binding.ivIcon.setColorFilter(iconColor)
+                } else {
+                    binding.ivIcon.clearColorFilter()
                 }
                 // Text Color を指定して表示する場合
                 if (item.textColor != 0) {
                     val textColor = ContextCompat.getColor(context, item.textColor)
                     binding.tvTitle.setTextColor(textColor)
+                } else {
+                    binding.tvTitle.setTextColor(defaultTextColors)
                 }
 
                 // クリック処理を追加
