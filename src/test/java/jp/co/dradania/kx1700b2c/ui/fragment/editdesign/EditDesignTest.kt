@@ -354,6 +354,18 @@ class EditDesignTest : Screens() {
     }
 
     @Test
+    fun aStampDraggedStraightDownMovesDown() = fromHome {
+        val stamp = fingerWithAStamp(newDesign())
+        val c = stamp.layoutParams.width / 2f
+        val y0 = stamp.y
+        touch(
+            stamp, MotionEvent.ACTION_DOWN to listOf(c to c), MotionEvent.ACTION_MOVE to listOf(c to c + 20),
+            MotionEvent.ACTION_MOVE to listOf(c to c + 40), MotionEvent.ACTION_UP to listOf(c to c + 40)
+        )
+        assertEquals(y0 + 40, stamp.y, 1f)
+    }
+
+    @Test
     fun aFingersLayersAreMovedZoomedTurnedFlippedAndRemovedWithUndoAndRedo() = fromHome {
         val stamp = fingerWithAStamp(newDesign())
         val editor = shown
