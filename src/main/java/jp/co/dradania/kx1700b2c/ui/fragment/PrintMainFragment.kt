@@ -112,12 +112,12 @@ class PrintMainFragment : Hilt_PrintMainFragment<PrintMainViewModel, FragmentMai
     }
 
     // デバイスをスキャン
-    private var scabJob: Job? = null
+    private var scanJob: Job? = null
     /**
      * The job is kept so that cancelScan can stop it.
      */
     private fun restartScanDevice() {
-        scabJob = startScanDevice()
+        scanJob = startScanDevice()
     }
 
     /**
@@ -174,7 +174,7 @@ class PrintMainFragment : Hilt_PrintMainFragment<PrintMainViewModel, FragmentMai
     private fun cancelScan() {
         // Cancelling the job interrupts the suspended scan, and the status is reset in either
         // case.
-        scabJob?.cancel()
+        scanJob?.cancel()
         mViewModel.scanStatus.value = PrintMainViewModel.ScanStatus.DO_NOTHING
     }
 

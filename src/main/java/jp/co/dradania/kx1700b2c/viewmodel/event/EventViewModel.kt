@@ -49,9 +49,9 @@ class EventViewModel : BaseViewModel() {
         _result.value = action
         //編集ステートを止める
 
-        val isfrav = _isFavEditState.value
+        val isFavEdit = _isFavEditState.value
 
-        if (isfrav == true) _isFavEditState.value = false
+        if (isFavEdit == true) _isFavEditState.value = false
         //编辑开关重置
         if (_isDeleteEditState.value ==true)
             _isDeleteEditState.value  = false

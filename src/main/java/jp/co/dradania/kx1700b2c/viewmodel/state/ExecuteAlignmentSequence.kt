@@ -207,11 +207,11 @@ suspend fun PrinterSettingExecuteViewModel.executeAlignmentSequence(Service: Pri
         Timber.d("getAlignmentPicture OK")
 
         // アライメント データ取得
-        val alig = CalignmentLib()
+        val calignmentLib = CalignmentLib()
         // Sized to the byte length of an AlignmentData, and filled in place by
         // getAlignmentParam_low before decodeBytes reads it.
         val alignmentParam = ByteArray(AlignmentData().bytes.size)
-        val getAlignmentResult = alig.getAlignmentParam_low(alignmentPicture, alignmentParam)
+        val getAlignmentResult = calignmentLib.getAlignmentParam_low(alignmentPicture, alignmentParam)
         // Any nonzero return counts as failure.
         if (getAlignmentResult != 0) {
             Timber.d("Failed to getAlignmentParam")

@@ -56,7 +56,7 @@ class FavListViewModel @Inject constructor(
      * The value emitted by _allItems is ignored; it only triggers a fresh query whenever the
      * favourites change.
      */
-    val nailList: LiveData<List<NailContentEntity>> = combine(_allItems, sortParam, searchParam) { _, sortType, search ->
+    val nailList: LiveData<List<NailContentEntity>> = combine(_allItems, sortParam, searchParam) { _, sort, search ->
         // 検索部分
         val datum: List<NailContentEntity> = withContext(Dispatchers.IO){
             if(search.tagInfo.isNotEmpty()){
@@ -76,10 +76,10 @@ class FavListViewModel @Inject constructor(
         }
 
         // 1: 名前, 2: 更新日時 / 0: 昇順, 1: 降順
-        return@combine when(sortType.sortType) {
+        return@combine when(sort.sortType) {
             1 -> {
                 // 名前
-                when (sortType.sortMethod) {
+                when (sort.sortMethod) {
                     // sortedBy puts null titles first in ascending order and last in descending
                     // order.
                     0 -> filtered.sortedBy { it.title }
@@ -88,7 +88,7 @@ class FavListViewModel @Inject constructor(
                 }
             }
             2 -> {
-                when (sortType.sortMethod) {
+                when (sort.sortMethod) {
                     0 -> filtered.sortedBy { it.updatedAt }
                     1 -> filtered.sortedByDescending { it.updatedAt }
                     else -> throw IllegalArgumentException("bad sort method")

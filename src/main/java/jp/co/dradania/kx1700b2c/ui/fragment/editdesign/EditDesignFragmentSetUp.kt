@@ -78,7 +78,7 @@ suspend fun CoroutineScope.setUpEditDesignFragment(
             val submitList: MutableList<EditDesignExpandableData> = mutableListOf()
 
             for (i in fragment.requestEditDesignViewModel.tagList) {
-                val tmpList = EditDesignExpandableData(
+                val group = EditDesignExpandableData(
                     i.key.text_id,
                     i.key.sort_id,
                     i.key.name,
@@ -86,11 +86,11 @@ suspend fun CoroutineScope.setUpEditDesignFragment(
                     false
                 )
                 submitList.add(
-                    tmpList
+                    group
                 )
 
                 // 10001 is the text id of the My Tag category
-                if (i.key.text_id == 10001) fragment.myTagEditDesignExpandableData = tmpList
+                if (i.key.text_id == 10001) fragment.myTagEditDesignExpandableData = group
             }
 
             // Rows are ordered by sortId whatever the order of tagList. For example, sort ids 3,

@@ -303,10 +303,10 @@ class WebCatalogFilterFragment @Inject constructor() : Hilt_WebCatalogFilterFrag
         return TagChild(sortId, category.name, tag)
     }
 
-    private fun checkFilter(lb: NPTagText) {
+    private fun checkFilter(tag: NPTagText) {
         // The toggle is stored on the shared tag object, which confirm and the clear button also
         // read.
-        lb.isChecked = !lb.isChecked
+        tag.isChecked = !tag.isChecked
         selectedSearchParam = resetSearchParam()
     }
 
