@@ -449,8 +449,7 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
             requestEditDesignViewModel.getTags()
             // getTagDone turns true once getTags has filled tagList; the observer turns each map
             // entry into one expandable group.
-            val subscribe = requestEditDesignViewModel.getTagDone
-            subscribe.observe(viewLifecycleOwner) { updated ->
+            requestEditDesignViewModel.getTagDone.observe(viewLifecycleOwner) { updated ->
                 if (updated) {
                     val editDesignExpandableDataList: MutableList<EditDesignExpandableData> =
                         ArrayList()
