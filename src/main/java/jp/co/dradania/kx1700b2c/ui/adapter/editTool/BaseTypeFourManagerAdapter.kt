@@ -45,7 +45,7 @@ class BaseTypeFourManagerAdapter(
     /**
      * Previous selection, kept so that row can be redrawn unselected after a new tap.
      */
-    private var temp: Int = -1
+    private var prevSelPosition: Int = -1
     fun addHeaderAndSubmitList(list: List<BaseImageEntity>) {
         adapterScope.launch {
             val items = list.map { BaseManagerDataItem.BaseOptionItem(it) }
@@ -58,7 +58,7 @@ class BaseTypeFourManagerAdapter(
 
     fun resetPosition() {
         selPosition = -1
-        temp = -1
+        prevSelPosition = -1
         // Rebinds every row so no background stays selected.
         notifyDataSetChanged()
     }
@@ -99,12 +99,12 @@ class BaseTypeFourManagerAdapter(
             } else {
                 binding.itemImage.isEnabled = true
                 binding.itemImage.setOnClickListener {
-                    // Example: with row 1 selected, tapping row 3 sets temp=1 and selPosition=3
+                    // Example: with row 1 selected, tapping row 3 sets prevSelPosition=1 and selPosition=3
                     // and rebinds row 1 as unselected. Row 3 is marked here directly.
                     binding.bg.isSelected = true
-                    temp = selPosition
+                    prevSelPosition = selPosition
                     selPosition = layoutPosition
-                    notifyItemChanged(temp)
+                    notifyItemChanged(prevSelPosition)
                     onClick(binding.baseImage)
                 }
             }

@@ -4,7 +4,7 @@
  * to ListAdapter on the main thread, where BaseStampManagerDiffCallback diffs it against the
  * current list. getItemViewType maps each item kind to a view type, onCreateViewHolder picks the
  * matching holder, and onBindViewHolder casts the item to that same kind. The inner item holder
- * reads and writes the adapter's selPosition and temp to keep a single selection, and
+ * reads and writes the adapter's selPosition and prevSelPosition to keep a single selection, and
  * resetPosition clears it.
  */
 package jp.co.dradania.kx1700b2c.ui.adapter.editTool
@@ -51,11 +51,11 @@ class BaseTypeOneManagerAdapter(private val onSelect: (BaseImageEntity?) -> Unit
     ListAdapter<BaseManagerDataItem, RecyclerView.ViewHolder>(BaseStampManagerDiffCallback()) {
 
     /**
-     * selPosition is the adapter position of the selected row, or -1 for none. temp keeps the
+     * selPosition is the adapter position of the selected row, or -1 for none. prevSelPosition keeps the
      * previous selection so that row can be redrawn as unselected.
      */
     private var selPosition = -1
-    private var temp = -1
+    private var prevSelPosition = -1
 
     private val adapterScope = CoroutineScope(Dispatchers.Default)
 
@@ -64,7 +64,7 @@ class BaseTypeOneManagerAdapter(private val onSelect: (BaseImageEntity?) -> Unit
      */
     fun resetPosition() {
         selPosition = -1
-        temp = -1
+        prevSelPosition = -1
         notifyDataSetChanged()
     }
 
@@ -196,14 +196,14 @@ class BaseTypeOneManagerAdapter(private val onSelect: (BaseImageEntity?) -> Unit
                     itemImage.isEnabled = false
                 } else {
                     itemImage.isEnabled = true
-                    // Example: selPosition is 3 and row 5 is tapped. temp becomes 3 and
+                    // Example: selPosition is 3 and row 5 is tapped. prevSelPosition becomes 3 and
                     // selPosition becomes 5, then row 3 is rebound as unselected while this row is
                     // marked selected directly.
                     itemImage.setOnClickListener {
                         bg.isSelected = true
-                        temp = selPosition
+                        prevSelPosition = selPosition
                         selPosition = absoluteAdapterPosition
-                        notifyItemChanged(temp)
+                        notifyItemChanged(prevSelPosition)
                         onSelect(baseImage)
                     }
                 }

@@ -2,7 +2,7 @@
  * Shows stamps in a RecyclerView grid: a plus button comes first, then one tile per StampEntity,
  * and header rows can be shown if the submitted list contains them. addHeaderAndSubmitList builds
  * the item list off the main thread, then hands it to ListAdapter's diffing on the main thread.
- * Tile selection lives in the shared selPosition and temp fields, which the touch and click
+ * Tile selection lives in the shared selPosition and prevSelPosition fields, which the touch and click
  * handlers update and resetPosition clears. Every user action goes out through the single onSelect
  * callback: null means the plus button, and an entity means a tile, delete or favourite action.
  */
@@ -41,11 +41,11 @@ class StampTypeOneManagerAdapter(private val onSelect: (StampEntity?) -> Unit) :
     /**
      * Previous selPosition, kept so that tile can be redrawn without its highlight.
      */
-    private var temp = -1
+    private var prevSelPosition = -1
 
     fun resetPosition() {
         selPosition = -1
-        temp = -1
+        prevSelPosition = -1
         // A full rebind is needed because the old highlighted position is no longer tracked.
         notifyDataSetChanged()
     }
@@ -83,16 +83,16 @@ class StampTypeOneManagerAdapter(private val onSelect: (StampEntity?) -> Unit) :
                             holder.binding.bg.isSelected = true
                             // Selection moves on press, not release, so the highlight appears at
                             // once; the old tile is redrawn to clear its state.
-                            temp = selPosition
+                            prevSelPosition = selPosition
                             selPosition = holder.layoutPosition
-                            notifyItemChanged(temp)
+                            notifyItemChanged(prevSelPosition)
                         }
                         // Forwarding performClick runs the click listener set in bind, but only
                         // when the image is enabled.
                         MotionEvent.ACTION_UP ->
                             v.performClick()
                         MotionEvent.ACTION_CANCEL -> {
-                            selPosition = temp
+                            selPosition = prevSelPosition
                             notifyItemChanged(holder.layoutPosition)
                             notifyItemChanged(selPosition)
                         }
@@ -149,9 +149,9 @@ class StampTypeOneManagerAdapter(private val onSelect: (StampEntity?) -> Unit) :
                 binding.itemImage.isEnabled = true
                 binding.itemImage.setOnClickListener {
                     binding.bg.isSelected = true
-                    temp = selPosition
+                    prevSelPosition = selPosition
                     selPosition = layoutPosition
-                    notifyItemChanged(temp)
+                    notifyItemChanged(prevSelPosition)
                     onSelect(binding.stampImage)
                 }
             }

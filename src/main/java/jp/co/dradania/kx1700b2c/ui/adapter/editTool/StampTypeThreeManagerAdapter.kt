@@ -4,7 +4,7 @@
  * which wraps them on a background coroutine and submits the result on the main thread.
  * ListAdapter then diffs the list with StampTypeTreeManagerDiffCallback and calls getItemViewType,
  * onCreateViewHolder and onBindViewHolder. The item ViewHolder is inner so it can read and change
- * selPosition and temp. Every tap, delete or favorite change goes back through the single onSelect
+ * selPosition and prevSelPosition. Every tap, delete or favorite change goes back through the single onSelect
  * callback.
  */
 package jp.co.dradania.kx1700b2c.ui.adapter.editTool
@@ -47,11 +47,11 @@ class StampTypeThreeManagerAdapter (
     /**
      * Holds the previous selection during a tap so that row can be redrawn without its highlight.
      */
-    private var temp = -1
+    private var prevSelPosition = -1
 
     fun resetPosition(){
         selPosition = -1
-        temp = -1
+        prevSelPosition = -1
         // The whole list is refreshed because any visible row may still show the old highlight.
         notifyDataSetChanged()
     }
@@ -169,12 +169,12 @@ class StampTypeThreeManagerAdapter (
                 binding.itemImage.isEnabled = true
                 binding.itemImage.setOnClickListener {
                     binding.bg.isSelected = true
-                    // Moving the selection from row 1 to row 4 sets temp=1 and selPosition=4, then
+                    // Moving the selection from row 1 to row 4 sets prevSelPosition=1 and selPosition=4, then
                     // rebinds row 1 so it loses its highlight, while this row sets its own
                     // highlight directly.
-                    temp = selPosition
+                    prevSelPosition = selPosition
                     selPosition = layoutPosition
-                    notifyItemChanged(temp)
+                    notifyItemChanged(prevSelPosition)
                     onSelect(binding.stampImage)
                 }
             }
