@@ -27,6 +27,7 @@ import jp.co.dradania.kx1700b2c.data.tag.NPTags
 import jp.co.dradania.kx1700b2c.data.tagset.TagSetData
 import jp.co.dradania.kx1700b2c.util.CsvReader
 import jp.co.dradania.kx1700b2c.util.DbConstants
+import jp.co.dradania.kx1700b2c.util.FREE_TAG_CATEGORY_ID
 import jp.co.dradania.kx1700b2c.util.copyAssetToFilesDir
 import jp.co.dradania.kx1700b2c.util.getUniqueFile
 import jp.co.dradania.kx1700b2c.util.saveAsPng
@@ -312,7 +313,7 @@ class AppDatabaseInitializer(private val context: Context, private val preferenc
     suspend fun initFreeTagIfNeeded(categoriesRepository: CategoriesRepository) {
         // カテゴリを取得
         val category = categoriesRepository.getTags(
-            10001, // フリー入力は固定
+            FREE_TAG_CATEGORY_ID, // フリー入力は固定
             ELanguage.ENGLISH.code
         )
         if (category.isNotEmpty()) {

@@ -13,6 +13,7 @@ import java.util.Locale
 import javax.inject.Inject
 import jp.co.dradania.kx1700b2c.data.category.CategoriesRepository
 import jp.co.dradania.kx1700b2c.data.editdesign.EditMyTagData
+import jp.co.dradania.kx1700b2c.util.FREE_TAG_CATEGORY_ID
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.ELanguage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ class RequestEditMyTagViewModel @Inject constructor(
             val currentLanguage = ELanguage.getEnum(Locale.getDefault())
             // collect runs again on every emission and reapplies the names each time the tag data
             // changes, until viewModelScope is cancelled.
-            categoriesRepository.getTagsAsFlow(10001, currentLanguage.code).collect { allMyTag ->
+            categoriesRepository.getTagsAsFlow(FREE_TAG_CATEGORY_ID, currentLanguage.code).collect { allMyTag ->
                 currentTag.forEach {
                     // Names the user has edited are kept; other names take the text of the first
                     // entry whose tag_text_id matches.

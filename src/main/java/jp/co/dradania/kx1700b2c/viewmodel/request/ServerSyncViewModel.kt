@@ -28,6 +28,7 @@ import jp.co.dradania.kx1700b2c.data.tag.NPTagText
 import jp.co.dradania.kx1700b2c.data.tag.NPTags
 import jp.co.dradania.kx1700b2c.data.tagset.CategoryAndTag
 import jp.co.dradania.kx1700b2c.data.tagset.TagSetDataRepository
+import jp.co.dradania.kx1700b2c.util.FREE_TAG_CATEGORY_ID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -167,7 +168,7 @@ class ServerSyncViewModel @Inject constructor(
         tagTextEntityList: MutableList<NPTagText>
     ) {
         // ID of the user's own category; its tags use IDs 10001..10012
-        val n = 10001
+        val n = FREE_TAG_CATEGORY_ID
         categoriesRepository.findCategory(n)?.let { categoryEntityList.add(it) }
         for (lang in 1..4) {
             categoryTextEntityList.addAll(categoriesRepository.getCategoryTexts(n, lang)!!)

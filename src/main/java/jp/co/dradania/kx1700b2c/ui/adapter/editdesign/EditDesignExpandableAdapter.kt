@@ -18,6 +18,7 @@ import jp.co.dradania.kx1700b2c.R
 import jp.co.dradania.kx1700b2c.data.editdesign.EditDesignCheckboxData
 import jp.co.dradania.kx1700b2c.data.editdesign.EditDesignExpandableData
 import jp.co.dradania.kx1700b2c.databinding.ListItemEditDesignExpandableBinding
+import jp.co.dradania.kx1700b2c.util.FREE_TAG_CATEGORY_ID
 import jp.co.dradania.nailcontentlib.data.nailcontent.NailContent
 
 class EditDesignExpandableAdapter(private val nailContent: NailContent?, private val onClick: () -> Unit) : ListAdapter<EditDesignExpandableData, EditDesignExpandableAdapter.EditDesignExpandableViewHolder>(EditDesignExpandableDataDiffCallback) {
@@ -53,7 +54,7 @@ class EditDesignExpandableAdapter(private val nailContent: NailContent?, private
             binding.editDesignTitle.setText(editDesignData.name)
             // Only a category with id 10001 gets the visible edit button, which forwards to the
             // adapter's callback.
-            if(editDesignData.categoryId == 10001) {
+            if(editDesignData.categoryId == FREE_TAG_CATEGORY_ID) {
                 binding.tagEditBtn.visibility = View.VISIBLE
                 binding.tagEditBtn.setOnClickListener {
                     onClick.invoke()

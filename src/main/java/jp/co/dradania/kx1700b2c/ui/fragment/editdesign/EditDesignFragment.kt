@@ -49,6 +49,7 @@ import jp.co.dradania.kx1700b2c.ui.adapter.editdesign.EditDesignAdapter
 import jp.co.dradania.kx1700b2c.ui.adapter.editdesign.EditDesignExpandableAdapter
 import jp.co.dradania.kx1700b2c.ui.dialog.EditDesignConfirmDialog
 import jp.co.dradania.kx1700b2c.ui.dialog.IDialogCallback
+import jp.co.dradania.kx1700b2c.util.FREE_TAG_CATEGORY_ID
 import jp.co.dradania.kx1700b2c.viewmodel.event.EventViewModel
 import jp.co.dradania.kx1700b2c.viewmodel.request.RequestEditDesignViewModel
 import jp.co.dradania.kx1700b2c.viewmodel.share.ShareEditViewModel
@@ -465,7 +466,7 @@ class EditDesignFragment : Hilt_EditDesignFragment<EditDesignViewModel, Fragment
                         editDesignExpandableDataList.add(data)
                         // The group whose text_id is 10001 is kept for the my-tag click handler;
                         // if no group matches, the field stays null.
-                        if (key.text_id == 10001) {
+                        if (key.text_id == FREE_TAG_CATEGORY_ID) {
                             myTagEditDesignExpandableData = data
                         }
                     }

@@ -16,6 +16,7 @@ import jp.co.dradania.kx1700b2c.data.editdesign.getEditDesignDataList1
 import jp.co.dradania.kx1700b2c.data.editdesign.getEditDesignDataList2
 import jp.co.dradania.kx1700b2c.ui.adapter.editdesign.EditDesignAdapter
 import jp.co.dradania.kx1700b2c.ui.adapter.editdesign.EditDesignExpandableAdapter
+import jp.co.dradania.kx1700b2c.util.FREE_TAG_CATEGORY_ID
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -90,7 +91,7 @@ suspend fun CoroutineScope.setUpEditDesignFragment(
                 )
 
                 // 10001 is the text id of the My Tag category
-                if (i.key.text_id == 10001) fragment.myTagEditDesignExpandableData = group
+                if (i.key.text_id == FREE_TAG_CATEGORY_ID) fragment.myTagEditDesignExpandableData = group
             }
 
             // Rows are ordered by sortId whatever the order of tagList. For example, sort ids 3,

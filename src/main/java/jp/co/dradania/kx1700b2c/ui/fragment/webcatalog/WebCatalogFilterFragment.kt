@@ -38,6 +38,7 @@ import jp.co.dradania.kx1700b2c.data.filter.TagChild
 import jp.co.dradania.kx1700b2c.data.tag.NPTagText
 import jp.co.dradania.kx1700b2c.databinding.LayoutDialogFilterBinding
 import jp.co.dradania.kx1700b2c.ui.adapter.filter.FilterAdapter
+import jp.co.dradania.kx1700b2c.util.FREE_TAG_CATEGORY_ID
 import jp.co.dradania.kx1700b2c.viewmodel.request.RequestFilterChildrenViewModel
 import jp.co.dradania.kx1700b2c.viewmodel.request.RequestFilterViewModel
 
@@ -126,7 +127,7 @@ class WebCatalogFilterFragment @Inject constructor() : Hilt_WebCatalogFilterFrag
             .observe(viewLifecycleOwner) { categoryList ->
                 categoryList.forEach { category ->
                     // Category 10001 is not offered as a filter here
-                    if (category.text_id == 10001) {
+                    if (category.text_id == FREE_TAG_CATEGORY_ID) {
                         return@forEach
                     }
                     // Every category starts its own tag query, so results can arrive in any order
