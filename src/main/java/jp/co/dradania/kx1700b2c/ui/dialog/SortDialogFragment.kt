@@ -67,19 +67,19 @@ class SortDialogFragment : Hilt_SortDialogFragment() {
         sortParam = args.initialParams.copy()
 
         // 並び替えの項目（狙い：選択済み項目をダイアログを表示する際に選択しておく）
-        check(sortParam.sortType == 1 || sortParam.sortType == 2)
+        check(sortParam.sortType == SortParam.TYPE_TITLE || sortParam.sortType == SortParam.TYPE_UPDATED_AT)
         // A sortType other than 1 or 2 makes check throw IllegalStateException. For example, 2
         // presets sortByNew.
         when (sortParam.sortType) {
-            1 -> binding.sortByName.isChecked = true
-            2 -> binding.sortByNew.isChecked = true
+            SortParam.TYPE_TITLE -> binding.sortByName.isChecked = true
+            SortParam.TYPE_UPDATED_AT -> binding.sortByNew.isChecked = true
         }
 
         // 並び順
-        check(sortParam.sortMethod == 0 || sortParam.sortMethod == 1)
+        check(sortParam.sortMethod == SortParam.ORDER_ASC || sortParam.sortMethod == SortParam.ORDER_DESC)
         when (sortParam.sortMethod) {
-            0 -> binding.sortByAsc.isChecked = true
-            1 -> binding.sortByDesc.isChecked = true
+            SortParam.ORDER_ASC -> binding.sortByAsc.isChecked = true
+            SortParam.ORDER_DESC -> binding.sortByDesc.isChecked = true
         }
 
         // The buttons are preset before these listeners exist, so presetting fires none of them.
@@ -89,14 +89,14 @@ class SortDialogFragment : Hilt_SortDialogFragment() {
             // 選択肢を選んだらリスナで状態変更
             sortType.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.sort_by_name -> sortParam.sortType = 1
-                    R.id.sort_by_new -> sortParam.sortType = 2
+                    R.id.sort_by_name -> sortParam.sortType = SortParam.TYPE_TITLE
+                    R.id.sort_by_new -> sortParam.sortType = SortParam.TYPE_UPDATED_AT
                 }
             }
             sortMethod.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.sort_by_asc -> sortParam.sortMethod = 0
-                    R.id.sort_by_desc -> sortParam.sortMethod = 1
+                    R.id.sort_by_asc -> sortParam.sortMethod = SortParam.ORDER_ASC
+                    R.id.sort_by_desc -> sortParam.sortMethod = SortParam.ORDER_DESC
                 }
             }
 
@@ -105,8 +105,8 @@ class SortDialogFragment : Hilt_SortDialogFragment() {
                 AAReporter.trackAction(
                     "\u4e26\u3079\u66ff\u3048 - \u6c7a\u5b9a",
                     hashMapOf(
-                        "Selected sorting" to if (sortParam.sortType == 2) "\u66f4\u65b0\u65e5\u9806" else "\u30bf\u30a4\u30c8\u30eb\u540d\u9806",
-                        "Selected order" to if (sortParam.sortMethod == 0) "\u6607\u9806" else "\u964d\u9806"
+                        "Selected sorting" to if (sortParam.sortType == SortParam.TYPE_UPDATED_AT) "\u66f4\u65b0\u65e5\u9806" else "\u30bf\u30a4\u30c8\u30eb\u540d\u9806",
+                        "Selected order" to if (sortParam.sortMethod == SortParam.ORDER_ASC) "\u6607\u9806" else "\u964d\u9806"
                     )
                 )
                 // The result is sent before popping, so it carries the edited copy and never

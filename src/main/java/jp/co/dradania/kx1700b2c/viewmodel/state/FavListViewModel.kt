@@ -77,20 +77,20 @@ class FavListViewModel @Inject constructor(
 
         // 1: 名前, 2: 更新日時 / 0: 昇順, 1: 降順
         return@combine when(sort.sortType) {
-            1 -> {
+            SortParam.TYPE_TITLE -> {
                 // 名前
                 when (sort.sortMethod) {
                     // sortedBy puts null titles first in ascending order and last in descending
                     // order.
-                    0 -> filtered.sortedBy { it.title }
-                    1 -> filtered.sortedByDescending { it.title }
+                    SortParam.ORDER_ASC -> filtered.sortedBy { it.title }
+                    SortParam.ORDER_DESC -> filtered.sortedByDescending { it.title }
                     else -> throw IllegalArgumentException("bad sort method")
                 }
             }
-            2 -> {
+            SortParam.TYPE_UPDATED_AT -> {
                 when (sort.sortMethod) {
-                    0 -> filtered.sortedBy { it.updatedAt }
-                    1 -> filtered.sortedByDescending { it.updatedAt }
+                    SortParam.ORDER_ASC -> filtered.sortedBy { it.updatedAt }
+                    SortParam.ORDER_DESC -> filtered.sortedByDescending { it.updatedAt }
                     else -> throw IllegalArgumentException("bad sort method")
                 }
             }

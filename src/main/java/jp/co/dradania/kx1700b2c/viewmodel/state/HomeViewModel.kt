@@ -113,18 +113,18 @@ class HomeViewModel @Inject constructor(
         // sortType: 1 = タイトル, 2 = 更新日時 / sortMethod: 0 = 昇順, 1 = 降順
         val sortList = when(sortParam.sortType) {
             // Title sort uses sortedBy, where a null title orders before any text when ascending.
-            1 -> {
+            SortParam.TYPE_TITLE -> {
                 // Any sortMethod other than 0 or 1 throws IllegalArgumentException.
                 when(sortParam.sortMethod) {
-                    0 -> filteredList.sortedBy { it.title }
-                    1 -> filteredList.sortedByDescending { it.title }
+                    SortParam.ORDER_ASC -> filteredList.sortedBy { it.title }
+                    SortParam.ORDER_DESC -> filteredList.sortedByDescending { it.title }
                     else -> throw IllegalArgumentException("bad sort method")
                 }
             }
-            2 -> {
+            SortParam.TYPE_UPDATED_AT -> {
                 when(sortParam.sortMethod) {
-                    0 -> filteredList.sortedBy { it.updatedAt }
-                    1 -> filteredList.sortedByDescending { it.updatedAt }
+                    SortParam.ORDER_ASC -> filteredList.sortedBy { it.updatedAt }
+                    SortParam.ORDER_DESC -> filteredList.sortedByDescending { it.updatedAt }
                     else -> throw IllegalArgumentException("bad sort method")
                 }
             }
