@@ -84,7 +84,7 @@ class PrinterSetupWiFi8Fragment :
         // Only 2 and 3 act; 1 and any other value leave the screen unchanged.
         mViewModel.processStatus.observe(viewLifecycleOwner) { state ->
             when (state) {
-                2 -> {
+                PrinterSetupWiFi8ViewModel.ST_SUCCESS -> {
                     // printer setup successful
                     wifiSetupViewModel.serverInfo?.let { serverInfo ->
                         preferenceRepository.autoConnectionMacAddress = serverInfo.macAddress
@@ -97,9 +97,9 @@ class PrinterSetupWiFi8Fragment :
                     // is recreated and observed again, which would navigate a second time.
                     mViewModel.resetProcessStatus()
                 }
-                1 -> {
+                PrinterSetupWiFi8ViewModel.ST_PROCESSING -> {
                 }
-                3 -> {
+                PrinterSetupWiFi8ViewModel.ST_FAIL -> {
                     AAReporter.trackState("エラー - EA_01")
                     val errorDialog =
                         MaterialAlertDialogBuilder(
@@ -133,7 +133,7 @@ class PrinterSetupWiFi8Fragment :
                             .show()
                     // Posting 0 clears the error state, so the dialog is not shown again on the
                     // next observation; 0 matches no branch of the when.
-                    mViewModel.processStatus.postValue(0)
+                    mViewModel.processStatus.postValue(PrinterSetupWiFi8ViewModel.ST_INIT)
                 }
             }
         }
