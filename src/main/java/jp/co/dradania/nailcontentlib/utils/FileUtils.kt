@@ -113,7 +113,7 @@ fun saveThumbnailBitmap(
 ): Boolean {
     // Scales to exactly 70x70 with filtering, whatever the source aspect ratio, so a 140x70 image
     // is squeezed to half its width; the source bitmap itself is not modified.
-    val saveBitmap = Bitmap.createScaledBitmap(bitmap, 70, 70, true)
+    val saveBitmap = Bitmap.createScaledBitmap(bitmap, Constants.THUMBNAIL_WIDTH, Constants.THUMBNAIL_HEIGHT, true)
     return saveBitmap(file, saveBitmap, format)
 }
 

@@ -17,6 +17,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import java.io.IOException
 import jp.co.dradania.nailcontentlib.data.nailcontent.contentdata.MyNailContours
+import jp.co.dradania.nailcontentlib.data.nailcontent.define.Constants
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 import jp.co.dradania.nailcontentlib.utils.DesignShapingUtil
 import jp.co.dradania.nailcontentlib.utils.cropCentered
@@ -292,7 +293,7 @@ class DesignShaping(private val context: Context? = null) {
             throw IOException("Illegal textureList size")
         }
         // ネイル10本が並んだカタログイメージのサイズ、ARGB8888で作成する
-        val catalogBitmap = Bitmap.createBitmap(880, 727, Bitmap.Config.ARGB_8888)
+        val catalogBitmap = Bitmap.createBitmap(Constants.CATALOG_DESIGN_IMAGE_WIDTH, Constants.CATALOG_DESIGN_IMAGE_HEIGHT, Bitmap.Config.ARGB_8888)
         val catalogCanvas = Canvas(catalogBitmap)
 
         // それぞれの画像を作成しカタログに貼り付ける

@@ -14,6 +14,7 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import jp.co.dradania.nailcontentlib.data.nailcontent.NailContent
+import jp.co.dradania.nailcontentlib.data.nailcontent.define.Constants
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 
 data class FingerData(
@@ -66,14 +67,14 @@ data class FingerData(
         if(cachedThumbnailImage == null) {
             // The thumbnail is a filtered downscale of the full 800x800 print image, which is
             // rendered first if it is stale.
-            cachedThumbnailImage = Bitmap.createScaledBitmap(getPrintImage(), 70, 70, true)
+            cachedThumbnailImage = Bitmap.createScaledBitmap(getPrintImage(), Constants.THUMBNAIL_WIDTH, Constants.THUMBNAIL_HEIGHT, true)
         }
         return cachedThumbnailImage!!
     }
 
     fun getPrintImage(): Bitmap {
         if(cachedPrintImage == null) {
-            cachedPrintImage = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888)
+            cachedPrintImage = Bitmap.createBitmap(Constants.DESIGN_IMAGE_WIDTH, Constants.DESIGN_IMAGE_HEIGHT, Bitmap.Config.ARGB_8888)
             cachedPrintImage!!.run {
                 // A white background means areas no image covers print as white, not transparent.
                 Canvas(this).drawColor(Color.WHITE)
