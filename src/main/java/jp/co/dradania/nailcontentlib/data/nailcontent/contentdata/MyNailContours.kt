@@ -7,6 +7,7 @@
 package jp.co.dradania.nailcontentlib.data.nailcontent.contentdata
 
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
+import jp.co.dradania.nailcontentlib.utils.BASE_NORMALIZED_SIZE
 
 /**
  *  My ネイル用輪郭情報
@@ -16,7 +17,7 @@ import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 object MyNailContours {
 
     // 対応サイズ
-    var supportSize = 800
+    var supportSize = BASE_NORMALIZED_SIZE
 
     // 指ごとの輪郭座標
     var thumbL = arrayOf(Pair(0, 0))
