@@ -28,6 +28,7 @@ import jp.co.dradania.kx1700b2c.util.saveAsPng
 import jp.co.dradania.kx1700b2c.util.toCalendar
 import jp.co.dradania.nailcontentlib.data.nailcontent.NailContent
 import jp.co.dradania.nailcontentlib.data.nailcontent.contentdata.MaterialContent
+import jp.co.dradania.nailcontentlib.data.nailcontent.define.Constants
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
@@ -384,7 +385,7 @@ class NailContentEntityRepository @Inject constructor(internal val appDatabase: 
       // データーベースにある印刷予定画像
       BitmapFactory.decodeFile(File(DbConstants.getImageDir(), it).absolutePath)
     }
-      ?: Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).apply {
+      ?: Bitmap.createBitmap(Constants.DESIGN_IMAGE_WIDTH, Constants.DESIGN_IMAGE_HEIGHT, Bitmap.Config.ARGB_8888).apply {
         Canvas(this).drawColor(Color.WHITE)
       }
     return bitmap

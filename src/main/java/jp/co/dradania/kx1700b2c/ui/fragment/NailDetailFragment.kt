@@ -63,6 +63,7 @@ import jp.co.dradania.kx1700b2c.util.setOnSingleClickListener
 import jp.co.dradania.kx1700b2c.viewmodel.request.RequestNailDetailViewModel
 import jp.co.dradania.kx1700b2c.viewmodel.state.NailDetailViewModel
 import jp.co.dradania.nailcontentlib.data.nailcontent.NailContent
+import jp.co.dradania.nailcontentlib.data.nailcontent.define.Constants
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.EFinger
 import jp.co.dradania.nailcontentlib.utils.createCatalogImage
 import jp.co.dradania.nailcontentlib.utils.setMyNailContours
@@ -502,8 +503,8 @@ class NailDetailFragment :
             val bitmap =
                 filename?.let { BitmapFactory.decodeFile(File(DbConstants.getImageDir(), filename).absolutePath) }
                     ?: Bitmap.createBitmap(
-                        800,
-                        800,
+                        Constants.DESIGN_IMAGE_WIDTH,
+                        Constants.DESIGN_IMAGE_HEIGHT,
                         Bitmap.Config.ARGB_8888
                     ).apply { Canvas(this).drawColor(Color.WHITE) }
 

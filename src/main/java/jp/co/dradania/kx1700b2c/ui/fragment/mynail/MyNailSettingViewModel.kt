@@ -26,6 +26,7 @@ import jp.co.dradania.kx1700b2c.data.PreferenceRepository
 import jp.co.dradania.kx1700b2c.data.database.MyNailSetting
 import jp.co.dradania.kx1700b2c.data.database.MyNailSettingRepository
 import jp.co.dradania.kx1700b2c.util.DbConstants
+import jp.co.dradania.nailcontentlib.data.nailcontent.define.Constants
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.ENailCurve
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.ENailLength
 import jp.co.dradania.nailcontentlib.data.nailcontent.define.ENailShape
@@ -166,7 +167,7 @@ class MyNailSettingViewModel @Inject constructor(
      */
     fun getCatalogImageFor(setting: MyNailSetting): Bitmap? {
         return if (setting.thumbnail.isNullOrBlank()) {
-            val bitmap = Bitmap.createBitmap(880, 727, Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(Constants.CATALOG_DESIGN_IMAGE_WIDTH, Constants.CATALOG_DESIGN_IMAGE_HEIGHT, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             val paint = Paint()
             paint.color = Color.LTGRAY
