@@ -293,8 +293,8 @@ public abstract class StickerView extends FrameLayout {
                                 // 1200 and the view shifts left and up by 25 to keep its centre.
                                 if (viewSize * 4 <= getLayoutParams().width + add) {
                                     float changeWidthSize = viewSize * 4 - getLayoutParams().width;
-                                    getLayoutParams().width = (int) (viewSize * 4);
-                                    getLayoutParams().height = (int) (viewSize * 4);
+                                    getLayoutParams().width = viewSize * 4;
+                                    getLayoutParams().height = viewSize * 4;
                                     setX(getX() - changeWidthSize / 2);
                                     setY(getY() - changeWidthSize / 2);
                                 } else {
@@ -310,8 +310,8 @@ public abstract class StickerView extends FrameLayout {
                                 // then add the two margins back to get the view width.
                                 if (viewSize * 4 <= getLayoutParams().width - scaleCoef * 2 + add) {
                                     float changeWidthSize = viewSize * 4 + scaleCoef * 2 - getLayoutParams().width;
-                                    getLayoutParams().width = (int) (viewSize * 4 + scaleCoef * 2);
-                                    getLayoutParams().height = (int) (viewSize * 4 + scaleCoef * 2);
+                                    getLayoutParams().width = viewSize * 4 + scaleCoef * 2;
+                                    getLayoutParams().height = viewSize * 4 + scaleCoef * 2;
                                     setX(getX() - changeWidthSize / 2);
                                     setY(getY() - changeWidthSize / 2);
                                 } else {
