@@ -65,7 +65,7 @@ public abstract class FragmentPrinterSettingAlignmentTopBinding extends ViewData
   public static FragmentPrinterSettingAlignmentTopBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so no layout params from a container are applied.
-    return (FragmentPrinterSettingAlignmentTopBinding)ViewDataBinding.<FragmentPrinterSettingAlignmentTopBinding>inflateInternal(inflater, R.layout.fragment_printer_setting_alignment_top, null, false, component);
+    return ViewDataBinding.<FragmentPrinterSettingAlignmentTopBinding>inflateInternal(inflater, R.layout.fragment_printer_setting_alignment_top, null, false, component);
   }
 
   @NonNull

@@ -61,7 +61,7 @@ public abstract class FragmentPrinterSettingApoBinding extends ViewDataBinding {
   public static FragmentPrinterSettingApoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as inflating with a null parent and attachToRoot false.
-    return (FragmentPrinterSettingApoBinding)ViewDataBinding.<FragmentPrinterSettingApoBinding>inflateInternal(inflater, R.layout.fragment_printer_setting_apo, null, false, component);
+    return ViewDataBinding.<FragmentPrinterSettingApoBinding>inflateInternal(inflater, R.layout.fragment_printer_setting_apo, null, false, component);
   }
 
   @NonNull

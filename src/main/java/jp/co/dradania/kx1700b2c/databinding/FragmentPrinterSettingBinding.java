@@ -64,7 +64,7 @@ public abstract class FragmentPrinterSettingBinding extends ViewDataBinding {
   public static FragmentPrinterSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view is returned detached.
-    return (FragmentPrinterSettingBinding)ViewDataBinding.<FragmentPrinterSettingBinding>inflateInternal(inflater, R.layout.fragment_printer_setting, null, false, component);
+    return ViewDataBinding.<FragmentPrinterSettingBinding>inflateInternal(inflater, R.layout.fragment_printer_setting, null, false, component);
   }
 
   @NonNull

@@ -81,7 +81,7 @@ public abstract class FragmentPrinterSettingCameraPreviewBinding extends ViewDat
   public static FragmentPrinterSettingCameraPreviewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return (FragmentPrinterSettingCameraPreviewBinding)ViewDataBinding.<FragmentPrinterSettingCameraPreviewBinding>inflateInternal(inflater, R.layout.fragment_printer_setting_camera_preview, null, false, component);
+    return ViewDataBinding.<FragmentPrinterSettingCameraPreviewBinding>inflateInternal(inflater, R.layout.fragment_printer_setting_camera_preview, null, false, component);
   }
 
   @NonNull

@@ -47,7 +47,7 @@ public abstract class ViewSelectedFingerIconBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSelectedFingerIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSelectedFingerIconBinding)ViewDataBinding.<ViewSelectedFingerIconBinding>inflateInternal(inflater, R.layout.view_selected_finger_icon, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSelectedFingerIconBinding>inflateInternal(inflater, R.layout.view_selected_finger_icon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ViewSelectedFingerIconBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the returned root view is detached and gets
     // no parent layout params.
-    return (ViewSelectedFingerIconBinding)ViewDataBinding.<ViewSelectedFingerIconBinding>inflateInternal(inflater, R.layout.view_selected_finger_icon, null, false, component);
+    return ViewDataBinding.<ViewSelectedFingerIconBinding>inflateInternal(inflater, R.layout.view_selected_finger_icon, null, false, component);
   }
 
   public static ViewSelectedFingerIconBinding bind(@NonNull View view) {
