@@ -345,7 +345,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage8(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image8) {
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image8);
+        updateLiveDataRegistration(0, Image8);
         this.mImage8 = Image8;
         // The bit is set under the lock executeBindings uses to copy and clear the bits, so a set
         // made while a pass is running is kept for the following pass instead of being wiped.
@@ -360,7 +360,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage9(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image9) {
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image9);
+        updateLiveDataRegistration(1, Image9);
         this.mImage9 = Image9;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -374,7 +374,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage1(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image1) {
-        updateLiveDataRegistration(2, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image1);
+        updateLiveDataRegistration(2, Image1);
         this.mImage1 = Image1;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -400,7 +400,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage10(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image10) {
-        updateLiveDataRegistration(3, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image10);
+        updateLiveDataRegistration(3, Image10);
         this.mImage10 = Image10;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -413,7 +413,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage6(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image6) {
-        updateLiveDataRegistration(4, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image6);
+        updateLiveDataRegistration(4, Image6);
         this.mImage6 = Image6;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -426,7 +426,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage7(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image7) {
-        updateLiveDataRegistration(5, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image7);
+        updateLiveDataRegistration(5, Image7);
         this.mImage7 = Image7;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -439,7 +439,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage4(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image4) {
-        updateLiveDataRegistration(6, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image4);
+        updateLiveDataRegistration(6, Image4);
         this.mImage4 = Image4;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -452,7 +452,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage5(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image5) {
-        updateLiveDataRegistration(7, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image5);
+        updateLiveDataRegistration(7, Image5);
         this.mImage5 = Image5;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -465,7 +465,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage2(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image2) {
-        updateLiveDataRegistration(8, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image2);
+        updateLiveDataRegistration(8, Image2);
         this.mImage2 = Image2;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -480,7 +480,7 @@ public class DesignPreviewFingersForCopyBindingImpl extends DesignPreviewFingers
      */
     @Override
     public void setImage3(@Nullable androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> Image3) {
-        updateLiveDataRegistration(9, (androidx.lifecycle.MutableLiveData<android.graphics.Bitmap>) Image3);
+        updateLiveDataRegistration(9, Image3);
         this.mImage3 = Image3;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
