@@ -327,15 +327,15 @@ class NailContent : LocalizedGetterSetter {
     companion object {
         @JvmStatic
         fun createFromZipFile(context: Context, zipFile: File): NailContent {
-            // The extractor's result is cast, so a result that is not a NailContent fails here
-            // with a ClassCastException.
-            return NailContentExtractor().unarchive(context, zipFile) as NailContent
+            // NailContentExtractor is an IContentExtractor<NailContent>, so unarchive already
+            // returns a NailContent.
+            return NailContentExtractor().unarchive(context, zipFile)
         }
 
         @JvmStatic
         @Throws(IOException::class)
         fun createFromZipStream(context: Context, zipStream: InputStream): NailContent {
-            return NailContentExtractor().unarchive(context, zipStream) as NailContent
+            return NailContentExtractor().unarchive(context, zipStream)
         }
 
         // カテゴリID

@@ -11,7 +11,6 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.nio.file.Path
-import jp.co.dradania.nailcontentlib.data.nailcontent.IContentExtractor
 import jp.co.dradania.nailcontentlib.data.nailcontent.MaterialContentExtractor
 import jp.co.dradania.nailcontentlib.data.nailcontent.json.MetaData
 import jp.co.dradania.nailcontentlib.data.nailcontent.json.MetaDataLocalized
@@ -42,15 +41,15 @@ data class MaterialContent(
         //#region Factory Methods
         @JvmStatic
         fun createFromZipFile(context: Context, zipFile: File): MaterialContent {
-            // The extractor result is cast, so a result of another type throws ClassCastException
-            // here.
-            return (MaterialContentExtractor() as IContentExtractor<MaterialContent>).unarchive(context, zipFile, false) as MaterialContent
+            // MaterialContentExtractor is an IContentExtractor<MaterialContent>, so unarchive
+            // already returns a MaterialContent.
+            return MaterialContentExtractor().unarchive(context, zipFile, false)
         }
 
         @JvmStatic
         @Throws(IOException::class)
         fun createFromZipStream(context: Context, zipStream: InputStream): MaterialContent {
-            return (MaterialContentExtractor() as IContentExtractor<MaterialContent>).unarchive(context, zipStream, false) as MaterialContent
+            return MaterialContentExtractor().unarchive(context, zipStream, false)
         }
         //#endregion
     }
