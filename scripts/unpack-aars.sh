@@ -1,5 +1,5 @@
 #!/bin/bash
-# Called by aars/pom.xml (process-resources): unpacks each AAR copied to target/aar-files into
+# Called by libs/pom.xml (process-resources): unpacks each AAR copied to target/aar-files into
 # target/aars/<file-name>/ and merges every classes.jar and libs/*.jar into target/classes.
 set -euo pipefail
 T="$1"                                  # the module's target directory
