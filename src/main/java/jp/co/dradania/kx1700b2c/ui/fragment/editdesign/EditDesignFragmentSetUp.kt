@@ -98,7 +98,7 @@ suspend fun CoroutineScope.setUpEditDesignFragment(
             // 1, 2 become 1, 2, 3, and the stable sort keeps equal ids in their iteration order.
             if (submitList.isNotEmpty())
                 if (submitList.size > 1) {
-                    submitList.sortWith(ExpandableSortIdComparator2<EditDesignExpandableData>())
+                    submitList.sortWith(ExpandableSortIdComparator<EditDesignExpandableData>())
                 }
 
             editDesignExpandableAdapter.submitList(submitList)
