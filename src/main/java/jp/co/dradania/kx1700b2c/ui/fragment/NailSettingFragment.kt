@@ -9,7 +9,6 @@ package jp.co.dradania.kx1700b2c.ui.fragment
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView

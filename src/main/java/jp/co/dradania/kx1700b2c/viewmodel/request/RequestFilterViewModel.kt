@@ -27,7 +27,6 @@ import jp.co.dradania.nailcontentlib.data.nailcontent.define.ELanguage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class RequestFilterViewModel @Inject constructor(

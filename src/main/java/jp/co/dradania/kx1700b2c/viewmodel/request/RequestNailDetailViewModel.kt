@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import java.io.File
-import java.io.IOException
 import java.util.HashMap
 import java.util.Locale
 
