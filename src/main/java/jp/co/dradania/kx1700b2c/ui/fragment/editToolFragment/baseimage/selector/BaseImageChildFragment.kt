@@ -175,9 +175,9 @@ class BaseImageChildFragment :
     /**
      * Decodes the whole file at its full size from its absolute path.
      */
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         //変数をBitmap形式で用意
-        val bm: Bitmap
+        val bm: Bitmap?
 
         //ファイルの絶対パスを取得し、pictureに代入
         val imgFile = File(imageUrl)
@@ -227,7 +227,7 @@ class BaseImageChildFragment :
                     DbConstants.getBaseImageDir(),
                     baseImage.filename
                 ).absolutePath
-                val bitmap = runCatching { getImageFromPath(imageUrl) }.getOrNull() ?: return
+                val bitmap = getImageFromPath(imageUrl) ?: return
                 // The item's category is sent with the bitmap as the base id.
                 val stampBaseId = baseImage.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap, stampBaseId))

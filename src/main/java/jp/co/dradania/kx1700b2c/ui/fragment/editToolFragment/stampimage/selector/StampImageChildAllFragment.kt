@@ -150,7 +150,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
         }
     }
 
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         val imgFile = File(imageUrl)
         return BitmapFactory.decodeFile(imgFile.absolutePath)
     }
@@ -192,7 +192,7 @@ class StampImageChildAllFragment : Hilt_StampImageChildAllFragment<StampBaseImag
             // The entity's filename is resolved inside the stamp directory from DbConstants.
             val filePath = File(DbConstants.getStampDir(), stampImage.filename).absolutePath
             val stampBitmapImg =
-                runCatching { getImageFromPath(filePath) }.getOrNull() ?: return
+                getImageFromPath(filePath) ?: return
             val stampCategoryId = stampImage.category
             shareStampImgViewModel.setStampImg(Pair(stampBitmapImg, stampCategoryId))
             // 最近使ったスタンプに追加

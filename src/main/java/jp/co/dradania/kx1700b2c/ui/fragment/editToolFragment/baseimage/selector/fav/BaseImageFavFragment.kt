@@ -124,7 +124,7 @@ class BaseImageFavFragment : Hilt_BaseImageFavFragment<StampBaseImageViewModel, 
         }
     }
 
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         val bitmap = BitmapFactory.decodeFile(File(imageUrl).absolutePath)
         return bitmap
     }
@@ -152,10 +152,7 @@ class BaseImageFavFragment : Hilt_BaseImageFavFragment<StampBaseImageViewModel, 
             baseImageEntity?.let{ image->
                 val fullpath = DbConstants.getBaseImageDir()
                 val imagePath = File(fullpath,image.filename).absolutePath
-                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                BitmapFactory.decodeFile(imagePath, bounds)
-                if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return@let
-                val bitmap = getImageFromPath(imagePath)
+                val bitmap = getImageFromPath(imagePath) ?: return@let
                 val category = image.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap,category))
                 // recently

@@ -162,7 +162,7 @@ class BaseImageMujiFragment :
         })
     }
 
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         val file = File(imageUrl)
         val absolutePath = file.absolutePath
         val bitmap = BitmapFactory.decodeFile(absolutePath)
@@ -212,7 +212,7 @@ class BaseImageMujiFragment :
                 // The stored filename is resolved against the base image directory to get an
                 // absolute path.
                 val path = File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath
-                val bitmap = runCatching { getImageFromPath(path) }.getOrNull() ?: return
+                val bitmap = getImageFromPath(path) ?: return
                 val index = baseImage.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(bitmap, index))
 

@@ -151,7 +151,7 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
     /**
      * Decodes the whole file into a full-size bitmap on the calling thread.
      */
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         val imgFile = File(imageUrl)
         return BitmapFactory.decodeFile(imgFile.absolutePath)
     }
@@ -176,11 +176,8 @@ class BaseImageRecentFragment : Hilt_BaseImageRecentFragment<BaseViewModel, Frag
             }
         } else {
             //選択した画像をベース画像に設定
-            val bitmap = try {
-                getImageFromPath(File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath)
-            } catch (e: NullPointerException) {
-                return
-            }
+            val bitmap =
+                getImageFromPath(File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath) ?: return
             mShareBaseImgBaseViewModel.setBaseImg(
                 Pair<Bitmap,Int>(bitmap, baseImage.category)
             )

@@ -190,7 +190,7 @@ class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel
                 // Files are resolved by name inside DbConstants.getBaseImageDir(), so the entity
                 // stores only the file name.
                 val path = File(DbConstants.getBaseImageDir(), baseImage.filename).absolutePath
-                val base = runCatching { getImageFromPath(path) }.getOrNull() ?: return
+                val base = getImageFromPath(path) ?: return
                 val baseCategory = baseImage.category
                 mShareBaseImgBaseViewModel.setBaseImg(Pair(base, baseCategory))
                 // A copy stamped with the current time is passed as the recent item, so the
@@ -204,7 +204,7 @@ class BaseImageUserFragment : Hilt_BaseImageUserFragment<StampBaseImageViewModel
         }
     }
 
-    private fun getImageFromPath(imageUrl : String) : Bitmap {
+    private fun getImageFromPath(imageUrl : String) : Bitmap? {
         val imgFile = File("${imageUrl}").absolutePath
         return  BitmapFactory.decodeFile(imgFile)
     }

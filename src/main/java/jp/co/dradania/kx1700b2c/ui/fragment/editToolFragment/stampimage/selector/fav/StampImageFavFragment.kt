@@ -130,7 +130,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
             }
         }
     }
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         return BitmapFactory.decodeFile(File(imageUrl).absolutePath)
     }
     private fun tapStampImageItem(stampImage: StampEntity?) {
@@ -176,7 +176,7 @@ class StampImageFavFragment : Hilt_StampImageFavFragment<StampBaseImageViewModel
                 DbConstants.getStampDir(),
                 stampImage.filename
             ).absolutePath
-            val bitmap = runCatching { getImageFromPath(absolutePath) }.getOrNull() ?: return
+            val bitmap = getImageFromPath(absolutePath) ?: return
             val category = stampImage.category
             shareStampImgViewModel.setStampImg(Pair(bitmap, category))
             val calendar = Calendar.getInstance()

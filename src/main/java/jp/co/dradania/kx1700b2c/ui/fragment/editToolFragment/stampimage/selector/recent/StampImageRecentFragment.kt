@@ -145,7 +145,7 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
     }
 
 
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         val imgFile = File(imageUrl)
         return BitmapFactory.decodeFile(imgFile.absolutePath)
     }
@@ -176,7 +176,7 @@ class StampImageRecentFragment : Hilt_StampImageRecentFragment<StampBaseImageVie
                     return
                 }
                 val imagePath = File(DbConstants.getStampDir(), it.filename).absolutePath
-                val image = runCatching { getImageFromPath(imagePath) }.getOrNull() ?: return
+                val image = getImageFromPath(imagePath) ?: return
                 val type = it.category
                 shareStampImgViewModel.setStampImg(Pair(image, type))
                 // The copy carries the current time and goes to setStampRecently, while the entity

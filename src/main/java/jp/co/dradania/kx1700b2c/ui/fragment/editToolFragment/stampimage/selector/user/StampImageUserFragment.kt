@@ -212,7 +212,7 @@ class StampImageUserFragment :
      * retrieve image as a bitmap
      * @param imageUrl image url
      */
-    private fun getImageFromPath(imageUrl: String): Bitmap {
+    private fun getImageFromPath(imageUrl: String): Bitmap? {
         // Builds the file from the given path and decodes it with BitmapFactory.
         val imgfile: File = File(imageUrl)
         return BitmapFactory.decodeFile(imgfile.absolutePath)
@@ -269,12 +269,12 @@ class StampImageUserFragment :
                 } else {
                     // Decodes the stamp's file in the stamp directory into a Bitmap, despite the
                     // variable's name.
-                    val absolutePath = runCatching { getImageFromPath(
+                    val absolutePath = getImageFromPath(
                         File(
                             DbConstants.getStampDir(),
                             stampImage.filename
                         ).absolutePath
-                    ) }.getOrNull() ?: return
+                    ) ?: return
                     shareStampImgViewModel.setStampImg(Pair(absolutePath, stampImage.category))
                     val mCalendar = Calendar.getInstance()
 
