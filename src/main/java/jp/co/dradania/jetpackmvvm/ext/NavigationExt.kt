@@ -10,6 +10,9 @@ import androidx.navigation.fragment.NavHostFragment
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
+/** True while the current destination still has the action, so a second tap after navigating finds none. */
+fun NavController.hasAction(resId: Int) = currentDestination?.getAction(resId) != null
+
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null) {
     navigate(resId, bundle)
 }

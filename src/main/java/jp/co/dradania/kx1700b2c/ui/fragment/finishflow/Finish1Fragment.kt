@@ -32,6 +32,7 @@ import jp.co.dradania.kx1700b2c.R
 import jp.co.dradania.kx1700b2c.data.ETimer
 import jp.co.dradania.kx1700b2c.databinding.FragmentDryingTimerBinding
 import jp.co.dradania.kx1700b2c.viewmodel.state.DryingTimerViewModel
+import jp.co.dradania.jetpackmvvm.ext.hasAction
 
 @AndroidEntryPoint
 class Finish1Fragment @Inject constructor() : Hilt_Finish1Fragment() {
@@ -75,10 +76,7 @@ class Finish1Fragment @Inject constructor() : Hilt_Finish1Fragment() {
      * state.
      */
     private fun moveToNextScene() {
-        if (findNavController().currentDestination?.getAction(
-                Finish1FragmentDirections.actionFinish1FragmentToFinish3Fragment().actionId
-            ) == null
-        ) return
+        if (!findNavController().hasAction(Finish1FragmentDirections.actionFinish1FragmentToFinish3Fragment().actionId)) return
         // Stop and reset the timer shortly after leaving this screen
         Handler(Looper.getMainLooper()).postDelayed({
             // The Handler is not tied to the lifecycle, so this runs 30 ms after navigate() is

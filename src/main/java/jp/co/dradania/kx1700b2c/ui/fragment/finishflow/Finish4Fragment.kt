@@ -27,6 +27,7 @@ import jp.co.dradania.kx1700b2c.R
 import jp.co.dradania.kx1700b2c.data.ETimer
 import jp.co.dradania.kx1700b2c.databinding.FragmentDryingTimerBinding
 import jp.co.dradania.kx1700b2c.viewmodel.state.DryingTimerViewModel
+import jp.co.dradania.jetpackmvvm.ext.hasAction
 
 @AndroidEntryPoint
 class Finish4Fragment : Hilt_Finish4Fragment() {
@@ -64,10 +65,7 @@ class Finish4Fragment : Hilt_Finish4Fragment() {
     }
 
     private fun moveToNextScene() {
-        if (findNavController().currentDestination?.getAction(
-                Finish4FragmentDirections.actionFinish4FragmentToFinish5Fragment().actionId
-            ) == null
-        ) return
+        if (!findNavController().hasAction(Finish4FragmentDirections.actionFinish4FragmentToFinish5Fragment().actionId)) return
         // Reset the countdown shortly after leaving this screen
         Handler(Looper.getMainLooper()).postDelayed({
             // Pausing before the reset stops further ticks from overwriting the restored value.

@@ -15,6 +15,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import jp.co.dradania.jetpackmvvm.ext.hasAction
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
@@ -77,10 +78,7 @@ class BaseCoatTimerFragment :
     }
 
     private fun nextNav() {
-        if (nav().currentDestination?.getAction(
-                R.id.action_nav_base_coat_timer_to_nav_pre_print_coat_explanation
-            ) == null
-        ) return
+        if (!nav().hasAction(R.id.action_nav_base_coat_timer_to_nav_pre_print_coat_explanation)) return
         // Paused before leaving, so the countdown does not keep running behind the next screen.
         mViewModel.pauseCountDown()
         nav().navigate(

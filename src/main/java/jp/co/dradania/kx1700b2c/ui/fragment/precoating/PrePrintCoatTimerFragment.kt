@@ -16,6 +16,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import jp.co.dradania.jetpackmvvm.ext.hasAction
 import jp.co.dradania.jetpackmvvm.ext.nav
 import jp.co.dradania.kx1700b2c.AAReporter
 import jp.co.dradania.kx1700b2c.R
@@ -86,10 +87,7 @@ class PrePrintCoatTimerFragment :
   }
 
   private fun nextNav() {
-    if (nav().currentDestination?.getAction(
-        R.id.action_nav_pre_print_coat_timer_to_nav_printer_connection
-      ) == null
-    ) return
+    if (!nav().hasAction(R.id.action_nav_pre_print_coat_timer_to_nav_printer_connection)) return
     // The countdown is paused first so it does not keep running after the screen is left.
     mViewModel.pauseCountDown()
     val actionToPrinterConnection =
