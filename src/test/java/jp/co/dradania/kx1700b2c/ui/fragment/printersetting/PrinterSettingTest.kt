@@ -209,6 +209,17 @@ class PrinterSettingTest : PrinterScreens() {
         assertEquals("", PreferenceDataSource().autoConnectionMacAddress)
     }
 
+    /** Renames the printer on its network settings and saves: the printer takes the new name. */
+    private fun renamesThePrinter() {
+        open(3, R.id.nav_print_setting_connection)
+        val screen = shown as PrinterSettingConnectionFragment
+        until { screen.mDatabind.printerName.edtValue.text.isNotEmpty() }
+        screen.mDatabind.printerName.edtValue.setText("Salon")
+        save()
+        assertNotNull(dialog("TAG_SAVE_WLAN"))
+        assertEquals("Salon", onPrinter { it.wlanConfig.hostname })
+    }
+
     @Test
     fun aPrinterSetUpOnTheHomeNetworkCanBeRenamed() = fromHub(prompt = true, before = {
         // The app's Wi-Fi set-up writes the home network's name and WPA2 passphrase to the printer.
@@ -223,13 +234,7 @@ class PrinterSettingTest : PrinterScreens() {
         form.btnNext.performClick()
         reach(R.id.printerSetupWiFi9Fragment)
     }) {
-        open(3, R.id.nav_print_setting_connection)
-        val screen = shown as PrinterSettingConnectionFragment
-        until { screen.mDatabind.printerName.edtValue.text.isNotEmpty() }
-        screen.mDatabind.printerName.edtValue.setText("Salon")
-        save()
-        assertNotNull(dialog("TAG_SAVE_WLAN"))
-        assertEquals("Salon", onPrinter { it.wlanConfig.hostname })
+        renamesThePrinter()
     }
 
     /** A printer on a WPA2 network whose unused WEP key is empty can still be renamed. */
@@ -240,13 +245,7 @@ class PrinterSettingTest : PrinterScreens() {
                 sta_ssid = "home-net"; sta_auth = EWlanAuth.WPA2.value; sta_wepkey = ""; sta_passphrase = "home-pass-123"
             })
         }
-        open(3, R.id.nav_print_setting_connection)
-        val screen = shown as PrinterSettingConnectionFragment
-        until { screen.mDatabind.printerName.edtValue.text.isNotEmpty() }
-        screen.mDatabind.printerName.edtValue.setText("Salon")
-        save()
-        assertNotNull(dialog("TAG_SAVE_WLAN"))
-        assertEquals("Salon", onPrinter { it.wlanConfig.hostname })
+        renamesThePrinter()
     }
 
     @Test
