@@ -104,7 +104,7 @@ open class CatalogWebViewClient(
                     val isBaseImage = baseImageEntityRepository.existForServerDbId(contentServerDbId)
                     val isStamp = stampEntityRepository.existForServerDbId(contentServerDbId)
                     if (isNailContent || isBaseImage || isStamp) {
-                        urlStr += "&is_download=true"
+                        urlStr = request.buildUpon().appendQueryParameter("is_download", "true").build().toString()
                     }
                 }
                 val reqBuilder = Request.Builder().url(urlStr)

@@ -180,6 +180,13 @@ class WebCatalogTest {
         assertTrue(web.follow(page)!!.contains("Downloaded"))
     }
 
+    @Test
+    fun aHeldBaseLinkedByItsBarePathIsMarkedDownloaded() = screens.fromHome(ACCOUNT) {
+        val web = openCatalog().mDatabind.webView
+        // A link to the preset base set's page without a query: the catalog still marks it as downloaded.
+        assertTrue(web.follow(web.lastLoaded.substringBefore("/contents") + "/contents/30010")!!.contains("Downloaded"))
+    }
+
     /** Menu, app settings. */
     private fun CatalogScreens.appSettings() {
         toMenu()
