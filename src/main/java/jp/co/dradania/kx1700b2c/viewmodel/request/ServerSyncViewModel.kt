@@ -136,7 +136,6 @@ class ServerSyncViewModel @Inject constructor(
                             )
                         }
                     }
-                    preference.tagSetHashCode = rev
                 }
 
                 // All four tables are cleared before any insert, so the result holds exactly the
@@ -150,7 +149,7 @@ class ServerSyncViewModel @Inject constructor(
                 categoriesRepository.insertCategoryTexts(categoryTextEntityList)
                 categoriesRepository.insertTags(tagEntityList)
                 categoriesRepository.insertTagTexts(tagTextEntityList)
-
+                preference.tagSetHashCode = rev
             }
         }
     }
