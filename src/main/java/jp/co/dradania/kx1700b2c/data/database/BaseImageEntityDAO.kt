@@ -1,6 +1,6 @@
 /*
- * Declares the Room queries for the BaseImageEntity table: listing by sort order, category,
- * favourite or recent flag, lookups by id and content name, and writes. Methods that return Flow
+ * Declares the Room queries for the BaseImageEntity table: listing all rows, by category,
+ * favourite or recent use, lookups by id and content name, and writes. Methods that return Flow
  * are observed queries. Room runs them again and emits a new list after each write to the table;
  * the other methods read once. Favourite and recent state live in columns of the same rows, so the
  * update methods change what the flag queries return.
@@ -16,62 +16,54 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface BaseImageEntityDAO {
-    @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT * FROM BaseImageEntity ORDER BY sort ASC")
+    @Query("SELECT * FROM BaseImageEntity")
     fun findAllAsFlow(): Flow<List<BaseImageEntity>>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
-        "SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId ORDER BY sort ASC"
+        "SELECT * FROM BaseImageEntity WHERE category = :categoryId ORDER BY downloadedAt DESC"
     )
     fun findAllForCategoryAsFlow(categoryId: Int): Flow<List<BaseImageEntity>>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
-        "SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId AND updateDate NOT NULL ORDER BY updateDate DESC"
+        "SELECT * FROM BaseImageEntity WHERE category = :categoryId ORDER BY downloadedAt DESC"
     )
     /**
-     * Rows whose updateDate is NULL are left out and the rest come newest first. For example,
-     * updateDate values 5, NULL and 9 give the row with 9 and then the row with 5. The method is
-     * not suspend, so it blocks the calling thread.
+     * Rows come newest download first. For example, downloadedAt values 5 and 9 give the row with
+     * 9 and then the row with 5. The method is not suspend, so it blocks the calling thread.
      */
     fun findAllForCategory(categoryId: Int): List<BaseImageEntity>
 
     @Query("SELECT * FROM BaseImageEntity ORDER BY id ASC")
     suspend fun findAll(): MutableList<BaseImageEntity>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
-        "SELECT * FROM BaseImageEntity WHERE isFavorite = 1 ORDER BY favoriteDate DESC"
+        "SELECT * FROM BaseImageEntity WHERE favorite != 0 ORDER BY favorite DESC"
     )
     /**
-     * Only rows with isFavorite = 1 appear, most recently favourited first, so a deleteBaseFav
+     * Only rows with a favorite time other than 0 appear, most recently favourited first, so a deleteBaseFav
      * call drops that row from the next emission.
      */
     fun findAllFavAsFlow(): Flow<List<BaseImageEntity>>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
-        "SELECT * FROM BaseImageEntity WHERE isFavorite = 1 ORDER BY favoriteDate DESC"
+        "SELECT * FROM BaseImageEntity WHERE favorite != 0 ORDER BY favorite DESC"
     )
     fun findAllFav(): MutableList<BaseImageEntity>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
-        "SELECT * FROM BaseImageEntity WHERE isRecently = 1 ORDER BY updateDate DESC"
+        "SELECT * FROM BaseImageEntity WHERE lastUsedAt != 0 ORDER BY lastUsedAt DESC"
     )
     fun findAllRecently(): MutableList<BaseImageEntity>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query(
-        "SELECT * FROM BaseImageEntity WHERE isRecently = 1 ORDER BY updateDate DESC"
+        "SELECT * FROM BaseImageEntity WHERE lastUsedAt != 0 ORDER BY lastUsedAt DESC"
     )
     fun findAllRecentlyAsFlow(): Flow<List<BaseImageEntity>>
 
     @Query("SELECT * FROM BaseImageEntity WHERE id = :id")
     suspend fun findById(id: Long): BaseImageEntity?
 
-    @Query("SELECT * FROM BaseImageEntity WHERE categoryId = :categoryId ORDER BY sort ASC")
+    @Query("SELECT * FROM BaseImageEntity WHERE category = :categoryId ORDER BY downloadedAt DESC")
     suspend fun findByCategory(categoryId: Int): MutableList<BaseImageEntity>
 
     @Query("SELECT * FROM BaseImageEntity WHERE contentName = :contentName ORDER BY id ASC")
