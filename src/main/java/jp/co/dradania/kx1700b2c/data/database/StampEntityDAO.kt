@@ -162,7 +162,7 @@ interface StampEntityDAO {
     @Transaction
     @Query(
         value = "select * from stamp " +
-                "where tagsInfo IN (:tagsInfo) AND fileId=2 " +
+                "where contentName IN (:tagsInfo) AND fileId=2 " +
                 "order by fileId desc"
     )
     /**
@@ -179,7 +179,7 @@ interface StampEntityDAO {
     @Transaction
     @Query(
         value = "select * from stamp " +
-                "where tagsInfo IN (:tagsInfo) AND fileId=2 " +
+                "where contentName IN (:tagsInfo) AND fileId=2 " +
                 "order by fileId desc"
     )
     /**
@@ -193,7 +193,7 @@ interface StampEntityDAO {
      * @return 各TagsInfo項目の子スタンプ画像を一つのリスト
      */
     @Transaction
-    @Query(value = "select * from stamp where tagsInfo = :tagsInfo order by fileId desc")
+    @Query(value = "select * from stamp where contentName = :tagsInfo order by fileId desc")
     fun getChildStampImagesByType(tagsInfo: String): MutableList<StampEntity>
 
     /**
@@ -202,7 +202,7 @@ interface StampEntityDAO {
     @Transaction
     @Query(
         value = "select * from stamp " +
-                "where tagsInfo = :tagsInfo " +
+                "where contentName = :tagsInfo " +
                 "order by fileId desc"
     )
     /**
