@@ -58,7 +58,7 @@ interface NPCategoriesDao {
      * when no category has the given id.
      */
     @Transaction
-    @Query("SELECT * FROM npcategories WHERE category_id = :categoryId LIMIT 1")
+    @Query("SELECT * FROM categories WHERE category_id = :categoryId LIMIT 1")
     fun findCategory(categoryId:Int):NPCategories?
 
     @Transaction
@@ -66,14 +66,14 @@ interface NPCategoriesDao {
     fun getCategoryTexts(text_id:Int, language: Int):List<NPCategoryText>?
 
     @Transaction
-    @Query("SELECT * FROM nptags WHERE category_id = :tagId LIMIT 1")
+    @Query("SELECT * FROM np_tags WHERE category_id = :tagId LIMIT 1")
     fun findTag(tagId:Int):NPTags?
 
     @Transaction
-    @Query("SELECT * FROM nptagtext WHERE text_id = :tagTextId AND language = :language LIMIT 1")
+    @Query("SELECT * FROM np_tag_text WHERE text_id = :tagTextId AND language = :language LIMIT 1")
     fun findTagText(tagTextId:Int, language:Int):NPTagText?
 
-    @Query("SELECT * FROM npcategories")
+    @Query("SELECT * FROM categories")
      fun getCategories():Flow<List<NPCategories>>
 
     /**
@@ -88,13 +88,13 @@ interface NPCategoriesDao {
      * loaded for CategoriesAndCategoryText consistent with the parent query.
      */
     @Transaction
-    @Query("SELECT * FROM npcategories")
+    @Query("SELECT * FROM categories")
     fun getCategoriesAndCategoryText():Flow<List<CategoriesAndCategoryText>>
     @Transaction
-    @Query("SELECT * FROM npcategories")
+    @Query("SELECT * FROM categories")
     fun getCategoriesAndTag():Flow<List<CategoriesAndTag>>
 
-    @Query("SELECT * FROM nptagtext WHERE category_id=:categoryId AND language=:language")
+    @Query("SELECT * FROM np_tag_text WHERE category_id=:categoryId AND language=:language")
     fun getNPTagTextAsFlow(categoryId: Int, language: Int): Flow<List<NPTagText>>
 
     /**
@@ -102,38 +102,38 @@ interface NPCategoriesDao {
      * in one transaction.
      */
     @Transaction
-    @Query("SELECT * FROM nptagtext WHERE category_id=:categoryId AND language=:language")
+    @Query("SELECT * FROM np_tag_text WHERE category_id=:categoryId AND language=:language")
     suspend fun getNPTagTextAndTags(categoryId: Int, language: Int): List<NPTagTextAndTags>
 
     @Transaction
-    @Query("SELECT * FROM nptagtext WHERE category_id=:categoryId AND language=:language")
+    @Query("SELECT * FROM np_tag_text WHERE category_id=:categoryId AND language=:language")
     fun getNPTagText(categoryId: Int, language: Int): List<NPTagText>
 
     /**
-     * This clears only npcategories, and the other tables keep their rows. A full reset needs all
+     * This clears only categories, and the other tables keep their rows. A full reset needs all
      * four delete calls.
      */
-    @Query("DELETE FROM npcategories")
+    @Query("DELETE FROM categories")
     fun deleteAllCategories()
 
     @Query("DELETE FROM npcategorytext")
     fun deleteAllCategoriesText()
 
-    @Query("DELETE FROM nptags")
+    @Query("DELETE FROM np_tags")
     fun deleteAllTags()
 
-    @Query("DELETE FROM nptagtext")
+    @Query("DELETE FROM np_tag_text")
     fun deleteAllTagText()
 
     /**
      * Renames every row with this text_id, across all languages at once.
      */
-    @Query("UPDATE nptagtext SET name=:name WHERE text_id=:tagTextId")
+    @Query("UPDATE np_tag_text SET name=:name WHERE text_id=:tagTextId")
     suspend fun updateTagTextForName(tagTextId: Int, name: String)
 
     /**
-     * The tagId argument is matched against the category_id column of nptags.
+     * The tagId argument is matched against the category_id column of np_tags.
      */
-    @Query("UPDATE nptags SET sort_id=:sortId WHERE category_id=:tagId")
+    @Query("UPDATE np_tags SET sort_id=:sortId WHERE category_id=:tagId")
     suspend fun updateTagsForSortId(tagId: Int, sortId: Int)
 }
