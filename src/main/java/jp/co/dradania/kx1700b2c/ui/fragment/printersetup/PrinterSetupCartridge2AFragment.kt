@@ -15,6 +15,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +41,8 @@ import jp.co.dradania.kx1700b2c.util.showReceiveBmpCmdErrorDialog
 import jp.co.dradania.nailprintingkit.system.PrinterErrorCode
 import jp.co.dradania.nailprintingkit.system.SwitchStatus
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -255,25 +257,27 @@ class PrinterSetupCartridge2AFragment :
     }
 
     /**
-     * Does nothing when no return destination is set. Otherwise it waits for the printer
-     * disconnect to finish before resetting shared setup state and navigating.
+     * Does nothing when no return destination is set. Otherwise it waits, off the main thread, for
+     * the printer disconnect to finish before resetting shared setup state and navigating.
      */
     private fun popBack() {
         viewModel.returnDestination?.also { destId ->
-            runBlocking(Dispatchers.IO) {
-                cartridgeViewModel.disconnect()
-            }
-            viewModel.reset()
+            viewLifecycleOwner.lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    cartridgeViewModel.disconnect()
+                }
+                viewModel.reset()
 
-            // When the wizard returns home, the setup dialog is flagged to show again and the
-            // after-Wi-Fi flag is cleared.
-            if (destId.toInt() == R.id.nav_home) {
-                viewModel.shouldShowPrinterSetupDialog.value = true
-                viewModel.afterWiFiSetting = false
+                // When the wizard returns home, the setup dialog is flagged to show again and the
+                // after-Wi-Fi flag is cleared.
+                if (destId.toInt() == R.id.nav_home) {
+                    viewModel.shouldShowPrinterSetupDialog.value = true
+                    viewModel.afterWiFiSetting = false
+                }
+                // Passing false keeps the destination itself on the back stack and removes only the
+                // entries above it.
+                nav().popBackStack(destId.toInt(), false)
             }
-            // Passing false keeps the destination itself on the back stack and removes only the
-            // entries above it.
-            nav().popBackStack(destId.toInt(), false)
         }
     }
 
