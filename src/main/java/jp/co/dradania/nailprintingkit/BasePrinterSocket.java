@@ -97,7 +97,14 @@ public class BasePrinterSocket extends BasePrinterComm {
     @Override
     public synchronized byte[] receiveFrame(byte[] comId, byte[] correctResp) throws IOException {
         // ヘッダ受信
-        inputStream.read(receiveFrameBuffer, 0, HEADER_LEN);
+        int headerOffset = 0;
+        while (headerOffset < HEADER_LEN) {
+            int headerLength = inputStream.read(receiveFrameBuffer, headerOffset, HEADER_LEN - headerOffset);
+            if (headerLength < 0) {
+                throw new EOFException();
+            }
+            headerOffset += headerLength;
+        }
         // 受信データのサイズを取得
 
         ByteBuffer wrap = ByteBuffer.wrap(receiveFrameBuffer, OFFSET_BODY_LENGTH, 4);
