@@ -225,28 +225,28 @@ public class WlanConfig {
         // = 65 and sta_dhcp at 283. Changing any length means updating every later offset.
         byte[] bytes = new byte[WLAN_CONFIG_BINARY_SIZE];
         Arrays.fill(bytes, (byte)0);
-        // A string that is too long makes copyStringToArray throw. The exception is printed and
-        // that slot stays zero, while the remaining fields are still written.
-        try { copyStringToArray(hostname,bytes, 0, HOSTNAME_LEN); } catch (Exception e) { e.printStackTrace(); }
+        // A string that is too long makes copyStringToArray throw, and getBytes passes it on as an
+        // IllegalArgumentException, so no record with an emptied slot is handed out.
+        try { copyStringToArray(hostname,bytes, 0, HOSTNAME_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
         // Copying at most len bytes keeps the byte after each string slot zero, which serves as
         // its terminator.
         try { copyStringToArray(ap_ssid,bytes, 32, AP_SSID_LEN); }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e) { throw new IllegalArgumentException(e); }
         bytes[65] = ap_auth;
-        try { copyStringToArray(ap_wepkey,bytes, 66, AP_WEPKEY_LEN); } catch (Exception e) { e.printStackTrace(); }
-        try { copyStringToArray(ap_passphrase,bytes, 93, AP_PASSPHRASE_LEN); } catch (Exception e) { e.printStackTrace(); }
+        try { copyStringToArray(ap_wepkey,bytes, 66, AP_WEPKEY_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
+        try { copyStringToArray(ap_passphrase,bytes, 93, AP_PASSPHRASE_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
         bytes[157] = ap_channel;
-        try { copyStringToArray(sta_ssid,bytes, 158, STA_SSID_LEN); } catch (Exception e) { e.printStackTrace(); }
+        try { copyStringToArray(sta_ssid,bytes, 158, STA_SSID_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
         bytes[191] = sta_auth;
-        try { copyStringToArray(sta_wepkey,bytes, 192, STA_WEPKEY_LEN); } catch (Exception e) { e.printStackTrace(); }
-        try { copyStringToArray(sta_passphrase,bytes, 219, STA_PASSPHRASE_LEN); } catch (Exception e) { e.printStackTrace(); }
+        try { copyStringToArray(sta_wepkey,bytes, 192, STA_WEPKEY_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
+        try { copyStringToArray(sta_passphrase,bytes, 219, STA_PASSPHRASE_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
         bytes[283] = sta_dhcp;
-        try { copyStringToArray(sta_ip,bytes, 284, IP_LEN); } catch (Exception e) { e.printStackTrace(); }
-        try { copyStringToArray(sta_netmask,bytes, 300, IP_LEN); } catch (Exception e) { e.printStackTrace(); }
+        try { copyStringToArray(sta_ip,bytes, 284, IP_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
+        try { copyStringToArray(sta_netmask,bytes, 300, IP_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
         bytes[316] = ap_detail;
-        try { copyStringToArray(ap_ip,bytes, 317, IP_LEN); } catch (Exception e) { e.printStackTrace(); }
-        try { copyStringToArray(ap_netmask,bytes, 333, IP_LEN); } catch (Exception e) { e.printStackTrace(); }
-        try { copyStringToArray(ap_dhcpaddress,bytes, 349, IP_LEN); } catch (Exception e) { e.printStackTrace(); }
+        try { copyStringToArray(ap_ip,bytes, 317, IP_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
+        try { copyStringToArray(ap_netmask,bytes, 333, IP_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
+        try { copyStringToArray(ap_dhcpaddress,bytes, 349, IP_LEN); } catch (Exception e) { throw new IllegalArgumentException(e); }
         return bytes;
     }
 

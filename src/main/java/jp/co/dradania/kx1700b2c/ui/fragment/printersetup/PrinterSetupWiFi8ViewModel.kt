@@ -200,8 +200,8 @@ class PrinterSetupWiFi8ViewModel @Inject constructor(
                 }
             }
             // The serialized config goes through the native make_wlan_config. Only a result of 0
-            // keeps the config; any other result returns null.
-            val bytes = wlanConfig.bytes
+            // keeps the config; any other result, or a field too long for its slot, returns null.
+            val bytes = try { wlanConfig.bytes } catch (e: IllegalArgumentException) { return null }
             val makeWlanConfigBin = CwlanSetupLib()
                 .make_wlan_config(bytes.size, bytes, false)
             when (makeWlanConfigBin) {

@@ -69,6 +69,11 @@ class PrinterSetupTest : PrinterScreens() {
         // A WPA2 passphrase under eight characters is refused.
         assertFalse(form.btnNext.isEnabled)
         form.etPassword.setText("home-pass-123")
+        // So is an SSID longer than the printer's 32 bytes.
+        form.etSsid.setText("a".repeat(33))
+        StartApp.idle(200)
+        assertFalse(form.btnNext.isEnabled)
+        form.etSsid.setText("home-net")
         StartApp.idle(200)
         assertTrue(form.btnNext.isEnabled)
         val printerMac = setupViewModel.serverInfo!!.macAddress
