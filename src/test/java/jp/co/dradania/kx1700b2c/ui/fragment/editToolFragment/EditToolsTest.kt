@@ -1,6 +1,7 @@
 package jp.co.dradania.kx1700b2c.ui.fragment.editToolFragment
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -13,6 +14,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -27,6 +30,7 @@ import jp.co.dradania.kx1700b2c.data.database.AppDatabase
 import jp.co.dradania.kx1700b2c.data.database.BaseImageCategory
 import jp.co.dradania.kx1700b2c.data.database.StampCategory
 import jp.co.dradania.kx1700b2c.editdesign.view.StickerImageView
+import jp.co.dradania.kx1700b2c.ui.activity.MainActivity
 import jp.co.dradania.kx1700b2c.ui.adapter.editTool.BaseType
 import jp.co.dradania.kx1700b2c.ui.adapter.editTool.StampType
 import jp.co.dradania.kx1700b2c.util.DbConstants
@@ -36,10 +40,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -289,6 +295,31 @@ class EditToolsTest : Screens() {
         tapRow(page(set, 3, R.id.stamp_base_tab), R.id.item_image)
         tap(sheet, R.id.edit_button)
         waitFor("two favourite stamps") { count("SELECT count(*) FROM stamp_entities WHERE favorite != 0") == 2 }
+    }
+
+    @Test
+    fun aFavouriteEditAfterAStampSetTagIsDeletedOutlastsTheAppInTheBackground() = StartApp.launch({
+        PreferenceDataSource().run { licenseAgreementGranted = true; printerSetupDialogDontShowAgain = true; shouldShowNailShapeDialog = false }
+    }) {
+        val app = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()).setup()
+        main = app.get()
+        tap(toFingerEditor(), R.id.stamp)
+        val sheet = shown<Fragment>(R.id.nav_stamp_fragment)
+        val set = page(sheet, StampType.STAMPSET.typeId)
+        val tags = "SELECT count(DISTINCT content_name) FROM stamp_entities WHERE category = ?"
+        val before = count(tags, StampCategory.STAMP_SET.id)
+        page(set, 1, R.id.stamp_base_tab)
+        editMode(sheet, R.id.nav_stamp_fragment, R.id.delte_edit_btn)
+        tap(set, R.id.delete_all_btn)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("one stamp set tag fewer") { count(tags, StampCategory.STAMP_SET.id) == before - 1 }
+        // Favourite editing, begun afterwards, is still on when the app comes back from the background.
+        editMode(sheet, R.id.nav_stamp_fragment, R.id.fav_edit_btn)
+        val edit = sheet.requireView().findViewById<TextView>(R.id.edit_button)
+        assertEquals(main.getString(R.string.completed), edit.text)
+        app.pause().resume()
+        StartApp.idle(300)
+        assertEquals(main.getString(R.string.completed), edit.text)
     }
 
     @Test

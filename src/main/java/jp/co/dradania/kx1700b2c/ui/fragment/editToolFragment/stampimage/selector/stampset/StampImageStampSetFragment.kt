@@ -107,10 +107,12 @@ class StampImageStampSetFragment :
                 requestStampViewModel.stampStatus.collect {
                     when (it) {
                         // Both success and error end the edit. Clearing the flag lets the next
-                        // emission of the tag flow rebuild the tabs with fresh data.
+                        // emission of the tag flow rebuild the tabs with fresh data. The status is
+                        // then set back, so a later resume does not end the edit again.
                         NailPrinterDbStatus.DONE, NailPrinterDbStatus.ERROR -> {
                             eventViewModel.setAction(EditResult.DONE)
                             isNotNeedInit = false
+                            requestStampViewModel.resetStampStatus()
                         }
 
                         else -> {}

@@ -1,7 +1,8 @@
 /*
  * Exposes stamp child-tag lists for a category as a Flow straight from the repository, and runs
  * removal of child stamp images by type in viewModelScope. Each removal reports its progress
- * through stampStatus: LOADING while it runs, then DONE on success or ERROR on any exception.
+ * through stampStatus: LOADING while it runs, then DONE on success or ERROR on any exception,
+ * until the fragment has handled it and sets it back to LOADING.
  */
 package jp.co.dradania.kx1700b2c.ui.fragment.editToolFragment.stampimage.selector.stampset
 
@@ -27,6 +28,14 @@ class StampImageStampSetViewModel @Inject constructor(private val npDesignReposi
      */
     private val _stampStatus = MutableStateFlow<NailPrinterDbStatus>(NailPrinterDbStatus.LOADING)
     val stampStatus: StateFlow<NailPrinterDbStatus> = _stampStatus.asStateFlow()
+
+    /**
+     * Called once a DONE or ERROR has been handled, so that the next collection (on the next
+     * resume) does not handle the same removal again.
+     */
+    fun resetStampStatus() {
+        _stampStatus.value = NailPrinterDbStatus.LOADING
+    }
 
     fun getStampChildrenTagsInfo(category: StampCategory): Flow<List<StampBaseTagPagerData>> {
         return npDesignRepository.getStampChildrenTagsInfoAsFlow(category)
