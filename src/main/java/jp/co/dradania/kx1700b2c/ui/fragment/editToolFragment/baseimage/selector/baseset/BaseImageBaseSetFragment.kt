@@ -145,17 +145,20 @@ class BaseImageBaseSetFragment :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mRequestBaseViewModel.deleteProgress.collect {
                     // DONE and ERROR are handled the same way. Each reports EditResult.DONE and
-                    // re-enables a rebuild so the tabs reflect the changed tags. Other statuses
+                    // re-enables a rebuild so the tabs reflect the changed tags, then sets the
+                    // status back so a later resume does not end the edit again. Other statuses
                     // are ignored.
                     when (it) {
                         NailPrinterDbStatus.DONE -> {
                             eventViewModel.setAction(EditResult.DONE)
                             isNotNeedInit = false
+                            mRequestBaseViewModel.resetDeleteProgress()
                         }
 
                         NailPrinterDbStatus.ERROR -> {
                             eventViewModel.setAction(EditResult.DONE)
                             isNotNeedInit = false
+                            mRequestBaseViewModel.resetDeleteProgress()
                         }
 
                         else -> {}

@@ -2,7 +2,8 @@
  * Backs the base-set selector. It deletes base images by tag and reports the progress through
  * deleteProgress. It forwards the chosen image so the repository can mark it as recent. It also
  * exposes tag info for the BASE_SET category as a Flow. A delete moves deleteProgress to LOADING,
- * then to DONE on success or ERROR on any exception.
+ * then to DONE on success or ERROR on any exception, until the fragment has handled it and sets it
+ * back to LOADING.
  */
 package jp.co.dradania.kx1700b2c.ui.fragment.editToolFragment.baseimage.selector.baseset
 
@@ -39,6 +40,14 @@ class BaseImageBaseSetViewModel @Inject constructor(
                 _deleteProgress.value = NailPrinterDbStatus.ERROR
             }
         }
+    }
+
+    /**
+     * Called once a DONE or ERROR has been handled, so that the next collection (on the next
+     * resume) does not handle the same delete again.
+     */
+    fun resetDeleteProgress() {
+        _deleteProgress.value = NailPrinterDbStatus.LOADING
     }
 
     /**
