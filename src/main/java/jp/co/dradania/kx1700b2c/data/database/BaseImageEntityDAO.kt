@@ -40,8 +40,8 @@ interface BaseImageEntityDAO {
         "SELECT * FROM BaseImageEntity WHERE favorite != 0 ORDER BY favorite DESC"
     )
     /**
-     * Only rows with a favorite time other than 0 appear, most recently favourited first, so a deleteBaseFav
-     * call drops that row from the next emission.
+     * Only rows with a favorite time other than 0 appear, most recently favourited first, so a
+     * deleteBaseFav call drops that row from the next emission.
      */
     fun findAllFavAsFlow(): Flow<List<BaseImageEntity>>
 
