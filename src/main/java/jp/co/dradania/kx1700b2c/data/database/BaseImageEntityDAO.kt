@@ -66,7 +66,7 @@ interface BaseImageEntityDAO {
     @Query("SELECT * FROM BaseImageEntity WHERE category = :categoryId ORDER BY downloadedAt DESC")
     suspend fun findByCategory(categoryId: Int): MutableList<BaseImageEntity>
 
-    @Query("SELECT * FROM BaseImageEntity WHERE contentName = :contentName ORDER BY id ASC")
+    @Query("SELECT * FROM BaseImageEntity WHERE content_name = :contentName ORDER BY id ASC")
     suspend fun findByContentName(contentName: String): MutableList<BaseImageEntity>
 
     @Insert
@@ -89,10 +89,10 @@ interface BaseImageEntityDAO {
     suspend fun setBaseFav(baseImage: BaseImageEntity)
 
     /**
-     * Clears only the favourite flag and date of the row with that id, leaving its other columns
-     * untouched.
+     * Sets only the favorite time of the row with that id back to 0, so it is no longer a
+     * favourite, leaving its other columns untouched.
      */
-    @Query("UPDATE BaseImageEntity SET isFavorite = 0, favoriteDate = NULL WHERE id = :id")
+    @Query("UPDATE BaseImageEntity SET favorite = 0 WHERE id = :id")
     suspend fun deleteBaseFav(id: Long)
 
     @Update
@@ -101,47 +101,32 @@ interface BaseImageEntityDAO {
     @Query("DELETE FROM BaseImageEntity")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM BaseImageEntity WHERE categoryId = :categoryId")
+    @Query("DELETE FROM BaseImageEntity WHERE category = :categoryId")
     suspend fun deleteAllCategory(categoryId: Int)
 
     /**
      * EXISTS yields 0 or 1, which Room maps to false or true, so any number of matching rows gives
      * true.
      */
-    @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT EXISTS (SELECT 1 FROM BaseImageEntity WHERE serverDbId = :serverDbId)")
+    @Query("SELECT EXISTS (SELECT 1 FROM BaseImageEntity WHERE server_db_id = :serverDbId)")
     fun existForServerDbId(serverDbId: Int): Boolean
 
-    @Query("DELETE FROM BaseImageEntity WHERE contentName = :contentName")
+    @Query("DELETE FROM BaseImageEntity WHERE content_name = :contentName")
     suspend fun deleteByContentName(contentName: String)
 
-    /**
-     * json_each walks the top-level values of each row's contentInfo JSON, so contentInfo
-     * ["a","b"] matches childType "b". Only rows tagged 'children' are considered.
-     */
-    @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query(
-        "SELECT * FROM BaseImageEntity WHERE tagInfo = 'children' AND EXISTS " +
-                "(SELECT 1 FROM json_each(contentInfo) WHERE value = :childType) ORDER BY sort ASC"
-    )
+    /** The rows whose content name is childType. */
+    @Query("SELECT * FROM BaseImageEntity WHERE content_name = :childType")
     fun getChildBaseImagesByType(childType: String?): List<BaseImageEntity>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query(
-        "SELECT * FROM BaseImageEntity WHERE tagInfo = 'children' AND EXISTS " +
-                "(SELECT 1 FROM json_each(contentInfo) WHERE value = :childType) ORDER BY sort ASC"
-    )
+    @Query("SELECT * FROM BaseImageEntity WHERE content_name = :childType")
     fun getChildBaseImagesByTypeAsFlow(childType: String?): Flow<List<BaseImageEntity>>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT distinct tagInfo FROM BaseImageEntity WHERE categoryId = :categoryId")
+    @Query("SELECT distinct content_name FROM BaseImageEntity WHERE category = :categoryId")
     fun getChildTagInfo(categoryId: Int): Flow<List<String>>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo IN (:tagsInfo) ORDER BY sort ASC")
+    @Query("SELECT * FROM BaseImageEntity WHERE content_name IN (:tagsInfo)")
     fun getBaseChildAll(tagsInfo: List<String>): List<BaseImageEntity>
 
-    @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT * FROM BaseImageEntity WHERE tagInfo IN (:tagsInfo) ORDER BY sort ASC")
+    @Query("SELECT * FROM BaseImageEntity WHERE content_name IN (:tagsInfo)")
     fun getBaseChildAllAsFlow(tagsInfo: List<String>): Flow<List<BaseImageEntity>>
 }
