@@ -338,6 +338,20 @@ class EditToolsTest : Screens() {
         assertTrue(!undo.isEnabled && redo.isEnabled)
         tap(masking, R.id.crop_redo_button)
         assertTrue(undo.isEnabled && !redo.isEnabled)
+
+        // A stroke longer than the points the view keeps, wandering off at its end, is taken back whole.
+        val paint = masking.requireView().findViewById<View>(R.id.target_image)
+        fun rendered() = Bitmap.createBitmap(paint.width, paint.height, Bitmap.Config.ARGB_8888).also { paint.draw(Canvas(it)) }
+        val drawn = rendered()
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) =
+            paint.dispatchTouchEvent(MotionEvent.obtain(t, t, action, paint.width * x, paint.height * y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0.1f, 0.2f)
+        repeat(10000) { touch(MotionEvent.ACTION_MOVE, if (it % 2 == 0) 0.15f else 0.1f, 0.2f) }
+        touch(MotionEvent.ACTION_MOVE, 0.9f, 0.8f)
+        touch(MotionEvent.ACTION_UP, 0.1f, 0.2f)
+        tap(masking, R.id.crop_undo_button)
+        assertTrue(rendered().sameAs(drawn))
         shadowOf(main).clickMenuItem(R.id.next)
 
         // The mask is refined with a stroke, undone and redone.
