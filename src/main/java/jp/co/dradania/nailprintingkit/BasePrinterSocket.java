@@ -1,5 +1,6 @@
 package jp.co.dradania.nailprintingkit;
 
+import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -97,14 +98,7 @@ public class BasePrinterSocket extends BasePrinterComm {
     @Override
     public synchronized byte[] receiveFrame(byte[] comId, byte[] correctResp) throws IOException {
         // ヘッダ受信
-        int headerOffset = 0;
-        while (headerOffset < HEADER_LEN) {
-            int headerLength = inputStream.read(receiveFrameBuffer, headerOffset, HEADER_LEN - headerOffset);
-            if (headerLength < 0) {
-                throw new EOFException();
-            }
-            headerOffset += headerLength;
-        }
+        new DataInputStream(inputStream).readFully(receiveFrameBuffer, 0, HEADER_LEN);
         // 受信データのサイズを取得
 
         ByteBuffer wrap = ByteBuffer.wrap(receiveFrameBuffer, OFFSET_BODY_LENGTH, 4);
